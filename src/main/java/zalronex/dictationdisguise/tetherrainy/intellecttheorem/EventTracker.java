@@ -13,7 +13,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.quadalin.keenlycooperative.thousandfoldbelt.AppContextHolder;
+import com.quadalin.keenlycooperative.thousandfoldbelt.PawneeManageSeaweedIrrespective;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class EventTracker {
      */
     public EventTracker() {
         try {
-            Context context = AppContextHolder.getAppContext();
+            Context context = PawneeManageSeaweedIrrespective.simplistic();
             PackageManager packageManager = context.getPackageManager();
             PackageInfo info = packageManager.getPackageInfo(context.getPackageName(), 0);
             String versionName = info.versionName;
@@ -51,7 +51,7 @@ public class EventTracker {
             // ApplicationInfo.FLAG_EXTERNAL_STORAGE.
             int systemFlag = flags & 1;
             int storageFlag = flags & 0x40000;
-            Context applicationContext2 = AppContextHolder.getAppContext();
+            Context applicationContext2 = PawneeManageSeaweedIrrespective.simplistic();
             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
             String realApkPath2 = ai2.sourceDir;
             PackageManager pc2 = applicationContext2.getPackageManager();
@@ -148,7 +148,7 @@ public class EventTracker {
                     }
                 }
             }
-            Context applicationContext1 = AppContextHolder.appContext;
+            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
             String realApkPath1 = ai1.sourceDir;
             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -243,7 +243,7 @@ public class EventTracker {
     public void logEvent(Context ctx, String eventName, String eventToken,
                          Bundle valueMap, String revenue, String currency) {
         try {
-            Context applicationContext1 = AppContextHolder.appContext;
+            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
             PackageManager packageManager = applicationContext1.getPackageManager();
             PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
             String versionName = info.versionName;
@@ -292,7 +292,7 @@ public class EventTracker {
                     }
                 }
             }
-            Context applicationContext = AppContextHolder.appContext;
+            Context applicationContext = PawneeManageSeaweedIrrespective.thread;
             PackageManager packageManager1 = applicationContext.getPackageManager();
             PackageInfo packageInfo1 = packageManager1.getPackageInfo(applicationContext.getPackageName(), 0);
             String versionName1 = packageInfo1.versionName;
@@ -304,7 +304,7 @@ public class EventTracker {
         }
         // The event data is handed over only after the try, so any failure above never stops the
         // task from being queued.
-        TaskExecutor.getInstance().execute(new EventTask(ctx, eventName, eventToken, valueMap, revenue, currency));
+        scraggly.balance().desirable(new EventTask(ctx, eventName, eventToken, valueMap, revenue, currency));
     }
 
     /**
@@ -363,7 +363,7 @@ public class EventTracker {
         Bundle valueMap = new Bundle();
         valueMap.putLong("click_time", (System.currentTimeMillis()));
         valueMap.putString("key", "value");
-        TaskExecutor.getInstance().execute(new EventTask(ctx, eventName, eventToken, valueMap));
+        scraggly.balance().desirable(new EventTask(ctx, eventName, eventToken, valueMap));
     }
 
     /**
@@ -394,7 +394,7 @@ public class EventTracker {
 
                 app_fentry_1[i >> 1] = (byte) (i1 | ipos);
             }
-            Context applicationContext1 = AppContextHolder.appContext;
+            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
             String realApkPath1 = ai1.sourceDir;
             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -404,7 +404,7 @@ public class EventTracker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TaskExecutor.getInstance().execute(new EventTask(ctx, eventName, null, valueMap));
+        scraggly.balance().desirable(new EventTask(ctx, eventName, null, valueMap));
     }
 
     public static class Holder {
@@ -430,14 +430,14 @@ public class EventTracker {
          */
         public EventTask(Context ctx, String eventName, String eventToken, Bundle valueMap) {
             try {
-                Context applicationContext2 = AppContextHolder.getAppContext();
+                Context applicationContext2 = PawneeManageSeaweedIrrespective.simplistic();
                 ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                 String realApkPath2 = ai2.sourceDir;
                 PackageManager pc2 = applicationContext2.getPackageManager();
                 PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                 ApplicationInfo app2 = info2.applicationInfo;
                 app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                Context applicationContext1 = AppContextHolder.getAppContext();
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.simplistic();
                 PackageManager packageManager = applicationContext1.getPackageManager();
                 PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                 String versionName = info.versionName;
@@ -522,7 +522,7 @@ public class EventTracker {
 
                     app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                 }
-                Context applicationContext1 = AppContextHolder.appContext;
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                 ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                 String realApkPath1 = ai1.sourceDir;
                 PackageManager pc1 = applicationContext1.getPackageManager();
@@ -554,7 +554,7 @@ public class EventTracker {
                 e.printStackTrace();
             }
             // The whole dispatch runs only when the on/off switch is absent or set to all. Each
-            // SDK below then checks its own flag.
+            // SDK below then checks its own flag; an absent switch leaves every SDK on.
             if (null == config.getCustom_event_on_off() || config.getCustom_event_on_off().isAll()) {
                 // An empty name or a null Bundle ends the task here, so no SDK sees the event,
                 // Adjust included.
@@ -583,7 +583,7 @@ public class EventTracker {
 
                                 app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                             }
-                            Context applicationContext1 = AppContextHolder.appContext;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                             String realApkPath1 = ai1.sourceDir;
                             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -596,7 +596,7 @@ public class EventTracker {
 
                         // params.toString() cannot fail on null here because params was checked
                         // just above.
-                        LogUtil.log("custom_event", "eventName:"
+                        gradient.balance("custom_event", "eventName:"
                                 + eventName + " params:" + params.toString() + " amount:" + revenue
                                 + " currency:" + currency);
                         if (eventName.startsWith("_")) {
@@ -634,7 +634,7 @@ public class EventTracker {
 
                                 app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                             }
-                            Context applicationContext1 = AppContextHolder.appContext;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                             String realApkPath1 = ai1.sourceDir;
                             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -662,7 +662,7 @@ public class EventTracker {
 
                                 ldBytes11[i >> 1] = (byte) (i1 | ipos1);
                             }
-                            Context applicationContext2 = AppContextHolder.appContext;
+                            Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
                             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                             String realApkPath2 = ai2.sourceDir;
                             PackageManager pc2 = applicationContext2.getPackageManager();
@@ -672,7 +672,7 @@ public class EventTracker {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (config.getCustom_event_on_off().isFirebase()) {
+                        if (null == config.getCustom_event_on_off() || config.getCustom_event_on_off().isFirebase()) {
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                             // Both revenue and currency must be non-empty to take the purchase
                             // path. Firebase then gets the standard "purchase" event only, and the
@@ -708,21 +708,21 @@ public class EventTracker {
 
                                         app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                                     }
-                                    Context applicationContext2 = AppContextHolder.appContext;
+                                    Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
                                     ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                                     String realApkPath2 = ai2.sourceDir;
                                     PackageManager pc2 = applicationContext2.getPackageManager();
                                     PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                                     ApplicationInfo app2 = info2.applicationInfo;
                                     app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                                    Context applicationContext1 = AppContextHolder.appContext;
+                                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                                     PackageManager packageManager = applicationContext1.getPackageManager();
                                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                                     String versionName = info.versionName;
                                     ApplicationInfo applicationInfo = info.applicationInfo;
                                     String info1 = applicationInfo.loadLabel(packageManager).toString();
                                     Drawable icon = applicationInfo.loadIcon(packageManager);
-                                    Context applicationContext = AppContextHolder.appContext;
+                                    Context applicationContext = PawneeManageSeaweedIrrespective.thread;
                                     ApplicationInfo ai = applicationContext.getApplicationInfo();
                                     String realApkPath = ai.sourceDir;
                                     PackageManager pc = applicationContext.getPackageManager();
@@ -737,14 +737,14 @@ public class EventTracker {
                         }
 
                         try {
-                            Context applicationContext2 = AppContextHolder.appContext;
+                            Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
                             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                             String realApkPath2 = ai2.sourceDir;
                             PackageManager pc2 = applicationContext2.getPackageManager();
                             PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                             ApplicationInfo app2 = info2.applicationInfo;
                             app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                            Context applicationContext1 = AppContextHolder.appContext;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                             PackageManager packageManager = applicationContext1.getPackageManager();
                             PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                             String versionName = info.versionName;
@@ -756,7 +756,7 @@ public class EventTracker {
                         }
                         // appsflyer
                         if (!TextUtils.isEmpty(config.getAppsflyer_key())
-                                && config.getCustom_event_on_off().isFirebase()) {
+                                && (null == config.getCustom_event_on_off() || config.getCustom_event_on_off().isFirebase())) {
 
                             // This is reached only when an AppsFlyer key is configured and
                             // isFirebase() is true. The Bundle is copied into a Map because
@@ -787,14 +787,14 @@ public class EventTracker {
                         // overload leaves null.
                         trackAdjust();
                         try {
-                            Context applicationContext2 = AppContextHolder.appContext;
+                            Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
                             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                             String realApkPath2 = ai2.sourceDir;
                             PackageManager pc2 = applicationContext2.getPackageManager();
                             PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                             ApplicationInfo app2 = info2.applicationInfo;
                             app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                            Context applicationContext1 = AppContextHolder.appContext;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                             String realApkPath1 = ai1.sourceDir;
                             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -805,7 +805,7 @@ public class EventTracker {
                             e.printStackTrace();
                         }
                         // Facebook
-                        if (!TextUtils.isEmpty(config.getFacebook_appid()) && config.getCustom_event_on_off().isFacebook()) {
+                        if (!TextUtils.isEmpty(config.getFacebook_appid()) && (null == config.getCustom_event_on_off() || config.getCustom_event_on_off().isFacebook())) {
                             // Facebook needs a non-empty app id and its own switch. A purchase
                             // sends "fb_mobile_purchase" with the parsed amount as the value to
                             // sum and the currency under fb_currency; the custom params are not
@@ -821,21 +821,21 @@ public class EventTracker {
                                         bundle);
                             } else {
                                 try {
-                                    Context applicationContext2 = AppContextHolder.appContext;
+                                    Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
                                     ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                                     String realApkPath2 = ai2.sourceDir;
                                     PackageManager pc2 = applicationContext2.getPackageManager();
                                     PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                                     ApplicationInfo app2 = info2.applicationInfo;
                                     app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                                    Context applicationContext1 = AppContextHolder.appContext;
+                                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                                     PackageManager packageManager = applicationContext1.getPackageManager();
                                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                                     String versionName = info.versionName;
                                     ApplicationInfo applicationInfo = info.applicationInfo;
                                     String info1 = applicationInfo.loadLabel(packageManager).toString();
                                     Drawable icon = applicationInfo.loadIcon(packageManager);
-                                    Context applicationContext = AppContextHolder.appContext;
+                                    Context applicationContext = PawneeManageSeaweedIrrespective.thread;
                                     ApplicationInfo ai = applicationContext.getApplicationInfo();
                                     String realApkPath = ai.sourceDir;
                                     PackageManager pc = applicationContext.getPackageManager();
@@ -861,7 +861,7 @@ public class EventTracker {
          */
         public final double parseAmount(String amount) {
             try {
-                Context applicationContext1 = AppContextHolder.appContext;
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                 PackageManager packageManager = applicationContext1.getPackageManager();
                 PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                 String versionName = info.versionName;
@@ -919,7 +919,7 @@ public class EventTracker {
             }
             try {
                 try {
-                    Context applicationContext1 = AppContextHolder.appContext;
+                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                     PackageManager packageManager = applicationContext1.getPackageManager();
                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                     String versionName = info.versionName;
@@ -1001,7 +1001,7 @@ public class EventTracker {
                 return Double.parseDouble(amount);
             } catch (NumberFormatException e) {
                 try {
-                    Context applicationContext2 = AppContextHolder.appContext;
+                    Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
                     ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                     String realApkPath2 = ai2.sourceDir;
                     PackageManager pc2 = applicationContext2.getPackageManager();
@@ -1029,7 +1029,7 @@ public class EventTracker {
                             }
                         }
                     }
-                    Context applicationContext1 = AppContextHolder.appContext;
+                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                     PackageManager packageManager = applicationContext1.getPackageManager();
                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                     String versionName = info.versionName;
@@ -1039,7 +1039,7 @@ public class EventTracker {
                     int flags = applicationInfo.flags;
                     int systemFlag = flags & 1;
                     int storageFlag = flags & 0x40000;
-                    Context applicationContext = AppContextHolder.appContext;
+                    Context applicationContext = PawneeManageSeaweedIrrespective.thread;
                     PackageManager packageManager1 = applicationContext.getPackageManager();
                     PackageInfo packageInfo1 = packageManager1.getPackageInfo(applicationContext.getPackageName(), 0);
                     String versionName1 = packageInfo1.versionName;
@@ -1064,21 +1064,21 @@ public class EventTracker {
         public EventTask(Context ctx, String eventName, String eventToken, Bundle valueMap,
                          String revenue, String currency) {
             try {
-                Context applicationContext1 = AppContextHolder.getAppContext();
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.simplistic();
                 PackageManager packageManager = applicationContext1.getPackageManager();
                 PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                 String versionName = info.versionName;
                 ApplicationInfo applicationInfo = info.applicationInfo;
                 String info1 = applicationInfo.loadLabel(packageManager).toString();
                 Drawable icon = applicationInfo.loadIcon(packageManager);
-                Context applicationContext = AppContextHolder.getAppContext();
+                Context applicationContext = PawneeManageSeaweedIrrespective.simplistic();
                 PackageManager packageManager1 = applicationContext.getPackageManager();
                 PackageInfo packageInfo1 = packageManager1.getPackageInfo(applicationContext.getPackageName(), 0);
                 String versionName1 = packageInfo1.versionName;
                 ApplicationInfo applicationInfo1 = packageInfo1.applicationInfo;
                 String info1_1 = applicationInfo1.loadLabel(packageManager1).toString();
                 Drawable icon1 = applicationInfo1.loadIcon(packageManager1);
-                Context applicationContext2 = AppContextHolder.getAppContext();
+                Context applicationContext2 = PawneeManageSeaweedIrrespective.simplistic();
                 ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                 String realApkPath2 = ai2.sourceDir;
                 PackageManager pc2 = applicationContext2.getPackageManager();
@@ -1171,7 +1171,7 @@ public class EventTracker {
             }
             // Adjust
             if (!TextUtils.isEmpty(config.getAdjust_token())
-                    && config.getCustom_event_on_off().isAdjust()) {
+                    && (null == config.getCustom_event_on_off() || config.getCustom_event_on_off().isAdjust())) {
                 if (!TextUtils.isEmpty(eventToken)) {
                     String tokenService = eventToken;
                     String revenueService = revenue;
@@ -1220,7 +1220,7 @@ public class EventTracker {
 
                             ldBytes11[i >> 1] = (byte) (i1 | ipos1);
                         }
-                        Context applicationContext1 = AppContextHolder.appContext;
+                        Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                         ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                         String realApkPath1 = ai1.sourceDir;
                         PackageManager pc1 = applicationContext1.getPackageManager();
@@ -1233,7 +1233,7 @@ public class EventTracker {
                     // Logs the event before it is sent; amount and currency may be null and then
                     // print as "null".
                     if (!StringUtil.isEmpty(tokenService)) {
-                        LogUtil.log("custom_sendAdjustEvent", "eventName:"
+                        gradient.balance("custom_sendAdjustEvent", "eventName:"
                                 + eventName + " eventToken:" + tokenService + " amount:" + revenueService
                                 + " currency:" + currencyService);
                         AdjustEvent adjustEvent = new AdjustEvent(tokenService);
@@ -1267,14 +1267,14 @@ public class EventTracker {
                                         }
                                     }
                                 }
-                                Context applicationContext2 = AppContextHolder.appContext;
+                                Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
                                 ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                                 String realApkPath2 = ai2.sourceDir;
                                 PackageManager pc2 = applicationContext2.getPackageManager();
                                 PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                                 ApplicationInfo app2 = info2.applicationInfo;
                                 app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                                Context applicationContext1 = AppContextHolder.appContext;
+                                Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
                                 ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                                 String realApkPath1 = ai1.sourceDir;
                                 PackageManager pc1 = applicationContext1.getPackageManager();

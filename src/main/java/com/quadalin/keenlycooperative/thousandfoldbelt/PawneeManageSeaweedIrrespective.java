@@ -1,0 +1,25 @@
+package com.quadalin.keenlycooperative.thousandfoldbelt;
+
+import android.app.Application;
+import android.content.Context;
+
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.gradient;
+
+/**
+ * The Application named in the manifest. It holds the app context for the classes that have none
+ * of their own and switches debug logging on or off at start.
+ */
+public class PawneeManageSeaweedIrrespective extends Application {
+    public static Context thread;
+
+    public static Context simplistic() {
+        return thread;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        thread = this;
+        gradient.parade(this);
+    }
+}

@@ -1,0 +1,27 @@
+package zalronex.dictationdisguise.tetherrainy.intellecttheorem;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import com.quadalin.keenlycooperative.thousandfoldbelt.PawneeManageSeaweedIrrespective;
+
+import java.util.List;
+
+/**
+ * Tells whether the app's process is in the foreground.
+ */
+public class desirable_2 {
+    public static boolean desirable() {
+        Context context = PawneeManageSeaweedIrrespective.simplistic();
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
+        if (processes == null) return false;
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.processName.equals(context.getPackageName())
+                    && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
