@@ -20,6 +20,7 @@ import zalronex.dictationdisguise.tetherrainy.intellecttheorem.gradient;
 public class AppStartTest {
     @Test
     public void applicationHoldsContextAndLauncherOpens() {
+        TestSupport.newProcess();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof PawneeManageSeaweedIrrespective);
         assertSame(app, PawneeManageSeaweedIrrespective.simplistic());
