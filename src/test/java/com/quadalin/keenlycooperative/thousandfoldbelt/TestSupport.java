@@ -7,7 +7,10 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.shadows.ShadowLog;
 
@@ -22,6 +25,7 @@ public final class TestSupport {
         System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
         ImpendingDefianceFederalist.predestine = null;
         texture.clockmaker().mussel.clear();
+        scraggly.balance().conifer = new CountingPool();
     }
 
     /** Makes the Remote Config stand-in serve these lines ("key=value"). */
@@ -34,13 +38,31 @@ public final class TestSupport {
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, file.getPath());
     }
 
-    /** Waits until the shared pool has run every task given to it. */
-    public static void awaitPool() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) scraggly.balance().conifer;
-        long end = System.currentTimeMillis() + 10000;
-        while (pool.getCompletedTaskCount() < pool.getTaskCount() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
+    /** A cached pool, as scraggly makes, that counts the tasks not yet run. */
+    private static final class CountingPool extends ThreadPoolExecutor {
+        final AtomicInteger pending = new AtomicInteger();
+
+        CountingPool() {
+            super(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>());
         }
+
+        @Override
+        public void execute(Runnable command) {
+            pending.incrementAndGet();
+            super.execute(command);
+        }
+
+        @Override
+        protected void afterExecute(Runnable r, Throwable t) {
+            pending.decrementAndGet();
+        }
+    }
+
+    /** Waits until the shared pool has run every task given to it since newProcess(). */
+    public static void awaitPool() throws InterruptedException {
+        CountingPool pool = (CountingPool) scraggly.balance().conifer;
+        long end = System.currentTimeMillis() + 10000;
+        while (pool.pending.get() > 0 && System.currentTimeMillis() < end) Thread.sleep(10);
     }
 
     /** The messages logged under tag. */
