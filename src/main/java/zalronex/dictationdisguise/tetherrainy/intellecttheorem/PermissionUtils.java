@@ -4,9 +4,11 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import java.util.Objects;
+
 public class PermissionUtils {
     public static boolean textEquals(String a, String b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 
     /**

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.PermissionUtils;
@@ -23,6 +22,7 @@ public class PermissionRequestActivity extends Activity {
     private static final int REQUEST_OVERLAY = 2;
 
     private String[] permissions;
+    private boolean overlayAsked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,11 @@ public class PermissionRequestActivity extends Activity {
         permissions = getIntent().getStringArrayExtra("data");
         List<String> runtime = new ArrayList<>();
         for (String permission : permissions) {
-            if (!PermissionUtils.textEquals(Manifest.permission.SYSTEM_ALERT_WINDOW, permission)) runtime.add(permission);
+            if (PermissionUtils.textEquals(Manifest.permission.SYSTEM_ALERT_WINDOW, permission)) {
+                overlayAsked = true;
+            } else {
+                runtime.add(permission);
+            }
         }
         if (runtime.isEmpty()) {
             requestOverlayOrReport();
@@ -50,7 +54,7 @@ public class PermissionRequestActivity extends Activity {
     }
 
     private void requestOverlayOrReport() {
-        if (Arrays.asList(permissions).contains(Manifest.permission.SYSTEM_ALERT_WINDOW) && !PermissionUtils.canDrawOverlays(this)) {
+        if (overlayAsked && !PermissionUtils.canDrawOverlays(this)) {
             startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName())), REQUEST_OVERLAY);
         } else {
