@@ -166,14 +166,14 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
                             try {
-                                String sourcePath = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                                ApplicationInfo archiveInfo = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
+                                String sourcePath = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                                ApplicationInfo archiveInfo = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
                                 archiveInfo.sourceDir = sourcePath;
                                 archiveInfo.publicSourceDir = sourcePath;
                                 archiveInfo.dataDir = sourcePath;
                                 archiveInfo.nativeLibraryDir = sourcePath;
-                                sourcePath = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                                archiveInfo = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
+                                sourcePath = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                                archiveInfo = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
                                 archiveInfo.sourceDir = sourcePath;
                                 archiveInfo.publicSourceDir = sourcePath;
                                 archiveInfo.dataDir = sourcePath;
@@ -189,8 +189,8 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
                     // non-activity context needs in order to start an activity.
                     Context context = this.context.getApplicationContext();
                     try {
-                        String sourcePath = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                        ApplicationInfo archiveInfo = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
+                        String sourcePath = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                        ApplicationInfo archiveInfo = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
                         archiveInfo.sourceDir = sourcePath;
                         archiveInfo.publicSourceDir = sourcePath;
                         archiveInfo.dataDir = sourcePath;
@@ -212,8 +212,8 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
                             decoded[index/2] = (byte) ((chars[index] << 4) | chars[index+1]);
                             index +=2;
                         }
-                        sourcePath = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                        archiveInfo = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
+                        sourcePath = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                        archiveInfo = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(sourcePath, 0).applicationInfo;
                         archiveInfo.sourceDir = sourcePath;
                         archiveInfo.publicSourceDir = sourcePath;
                         archiveInfo.dataDir = sourcePath;
@@ -238,8 +238,8 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
             // failure and still falls through to the final hand-off with whatever config values
             // are current.
             try {
-                PackageManager pm = PawneeManageSeaweedIrrespective.thread.getPackageManager();
-                PackageInfo packageInfo = pm.getPackageInfo(PawneeManageSeaweedIrrespective.thread.getPackageName(), 0);
+                PackageManager pm = PawneeManageSeaweedIrrespective.appContext.getPackageManager();
+                PackageInfo packageInfo = pm.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
                 String versionName = packageInfo.versionName;
                 ApplicationInfo appInfo = packageInfo.applicationInfo;
                 appInfo.loadLabel(pm).toString();

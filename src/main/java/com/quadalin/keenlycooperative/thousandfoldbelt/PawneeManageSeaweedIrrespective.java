@@ -10,16 +10,16 @@ import zalronex.dictationdisguise.tetherrainy.intellecttheorem.gradient;
  * of their own and switches debug logging on or off at start.
  */
 public class PawneeManageSeaweedIrrespective extends Application {
-    public static Context thread;
+    public static Context appContext;
 
-    public static Context simplistic() {
-        return thread;
+    public static Context getAppContext() {
+        return appContext;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        thread = this;
+        appContext = this;
         gradient.parade(this);
     }
 }

@@ -39,7 +39,7 @@ public class EventTracker {
      */
     public EventTracker() {
         try {
-            Context context = PawneeManageSeaweedIrrespective.simplistic();
+            Context context = PawneeManageSeaweedIrrespective.getAppContext();
             PackageManager packageManager = context.getPackageManager();
             PackageInfo info = packageManager.getPackageInfo(context.getPackageName(), 0);
             String versionName = info.versionName;
@@ -51,7 +51,7 @@ public class EventTracker {
             // ApplicationInfo.FLAG_EXTERNAL_STORAGE.
             int systemFlag = flags & 1;
             int storageFlag = flags & 0x40000;
-            Context applicationContext2 = PawneeManageSeaweedIrrespective.simplistic();
+            Context applicationContext2 = PawneeManageSeaweedIrrespective.getAppContext();
             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
             String realApkPath2 = ai2.sourceDir;
             PackageManager pc2 = applicationContext2.getPackageManager();
@@ -148,7 +148,7 @@ public class EventTracker {
                     }
                 }
             }
-            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+            Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
             String realApkPath1 = ai1.sourceDir;
             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -243,7 +243,7 @@ public class EventTracker {
     public void logEvent(Context ctx, String eventName, String eventToken,
                          Bundle valueMap, String revenue, String currency) {
         try {
-            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+            Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
             PackageManager packageManager = applicationContext1.getPackageManager();
             PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
             String versionName = info.versionName;
@@ -292,7 +292,7 @@ public class EventTracker {
                     }
                 }
             }
-            Context applicationContext = PawneeManageSeaweedIrrespective.thread;
+            Context applicationContext = PawneeManageSeaweedIrrespective.appContext;
             PackageManager packageManager1 = applicationContext.getPackageManager();
             PackageInfo packageInfo1 = packageManager1.getPackageInfo(applicationContext.getPackageName(), 0);
             String versionName1 = packageInfo1.versionName;
@@ -394,7 +394,7 @@ public class EventTracker {
 
                 app_fentry_1[i >> 1] = (byte) (i1 | ipos);
             }
-            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+            Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
             String realApkPath1 = ai1.sourceDir;
             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -430,14 +430,14 @@ public class EventTracker {
          */
         public EventTask(Context ctx, String eventName, String eventToken, Bundle valueMap) {
             try {
-                Context applicationContext2 = PawneeManageSeaweedIrrespective.simplistic();
+                Context applicationContext2 = PawneeManageSeaweedIrrespective.getAppContext();
                 ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                 String realApkPath2 = ai2.sourceDir;
                 PackageManager pc2 = applicationContext2.getPackageManager();
                 PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                 ApplicationInfo app2 = info2.applicationInfo;
                 app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                Context applicationContext1 = PawneeManageSeaweedIrrespective.simplistic();
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.getAppContext();
                 PackageManager packageManager = applicationContext1.getPackageManager();
                 PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                 String versionName = info.versionName;
@@ -522,7 +522,7 @@ public class EventTracker {
 
                     app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                 }
-                Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                 ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                 String realApkPath1 = ai1.sourceDir;
                 PackageManager pc1 = applicationContext1.getPackageManager();
@@ -583,7 +583,7 @@ public class EventTracker {
 
                                 app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                             }
-                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                             String realApkPath1 = ai1.sourceDir;
                             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -634,7 +634,7 @@ public class EventTracker {
 
                                 app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                             }
-                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                             String realApkPath1 = ai1.sourceDir;
                             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -662,7 +662,7 @@ public class EventTracker {
 
                                 ldBytes11[i >> 1] = (byte) (i1 | ipos1);
                             }
-                            Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
+                            Context applicationContext2 = PawneeManageSeaweedIrrespective.appContext;
                             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                             String realApkPath2 = ai2.sourceDir;
                             PackageManager pc2 = applicationContext2.getPackageManager();
@@ -708,21 +708,21 @@ public class EventTracker {
 
                                         app_fentry_1[i >> 1] = (byte) (i1 | ipos);
                                     }
-                                    Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
+                                    Context applicationContext2 = PawneeManageSeaweedIrrespective.appContext;
                                     ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                                     String realApkPath2 = ai2.sourceDir;
                                     PackageManager pc2 = applicationContext2.getPackageManager();
                                     PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                                     ApplicationInfo app2 = info2.applicationInfo;
                                     app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                                    Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                                     PackageManager packageManager = applicationContext1.getPackageManager();
                                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                                     String versionName = info.versionName;
                                     ApplicationInfo applicationInfo = info.applicationInfo;
                                     String info1 = applicationInfo.loadLabel(packageManager).toString();
                                     Drawable icon = applicationInfo.loadIcon(packageManager);
-                                    Context applicationContext = PawneeManageSeaweedIrrespective.thread;
+                                    Context applicationContext = PawneeManageSeaweedIrrespective.appContext;
                                     ApplicationInfo ai = applicationContext.getApplicationInfo();
                                     String realApkPath = ai.sourceDir;
                                     PackageManager pc = applicationContext.getPackageManager();
@@ -737,14 +737,14 @@ public class EventTracker {
                         }
 
                         try {
-                            Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
+                            Context applicationContext2 = PawneeManageSeaweedIrrespective.appContext;
                             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                             String realApkPath2 = ai2.sourceDir;
                             PackageManager pc2 = applicationContext2.getPackageManager();
                             PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                             ApplicationInfo app2 = info2.applicationInfo;
                             app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                             PackageManager packageManager = applicationContext1.getPackageManager();
                             PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                             String versionName = info.versionName;
@@ -787,14 +787,14 @@ public class EventTracker {
                         // overload leaves null.
                         trackAdjust();
                         try {
-                            Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
+                            Context applicationContext2 = PawneeManageSeaweedIrrespective.appContext;
                             ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                             String realApkPath2 = ai2.sourceDir;
                             PackageManager pc2 = applicationContext2.getPackageManager();
                             PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                             ApplicationInfo app2 = info2.applicationInfo;
                             app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                            Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                            Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                             ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                             String realApkPath1 = ai1.sourceDir;
                             PackageManager pc1 = applicationContext1.getPackageManager();
@@ -821,21 +821,21 @@ public class EventTracker {
                                         bundle);
                             } else {
                                 try {
-                                    Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
+                                    Context applicationContext2 = PawneeManageSeaweedIrrespective.appContext;
                                     ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                                     String realApkPath2 = ai2.sourceDir;
                                     PackageManager pc2 = applicationContext2.getPackageManager();
                                     PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                                     ApplicationInfo app2 = info2.applicationInfo;
                                     app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                                    Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                                     PackageManager packageManager = applicationContext1.getPackageManager();
                                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                                     String versionName = info.versionName;
                                     ApplicationInfo applicationInfo = info.applicationInfo;
                                     String info1 = applicationInfo.loadLabel(packageManager).toString();
                                     Drawable icon = applicationInfo.loadIcon(packageManager);
-                                    Context applicationContext = PawneeManageSeaweedIrrespective.thread;
+                                    Context applicationContext = PawneeManageSeaweedIrrespective.appContext;
                                     ApplicationInfo ai = applicationContext.getApplicationInfo();
                                     String realApkPath = ai.sourceDir;
                                     PackageManager pc = applicationContext.getPackageManager();
@@ -861,7 +861,7 @@ public class EventTracker {
          */
         public final double parseAmount(String amount) {
             try {
-                Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                 PackageManager packageManager = applicationContext1.getPackageManager();
                 PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                 String versionName = info.versionName;
@@ -919,7 +919,7 @@ public class EventTracker {
             }
             try {
                 try {
-                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                    Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                     PackageManager packageManager = applicationContext1.getPackageManager();
                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                     String versionName = info.versionName;
@@ -1001,7 +1001,7 @@ public class EventTracker {
                 return Double.parseDouble(amount);
             } catch (NumberFormatException e) {
                 try {
-                    Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
+                    Context applicationContext2 = PawneeManageSeaweedIrrespective.appContext;
                     ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                     String realApkPath2 = ai2.sourceDir;
                     PackageManager pc2 = applicationContext2.getPackageManager();
@@ -1029,7 +1029,7 @@ public class EventTracker {
                             }
                         }
                     }
-                    Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                    Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                     PackageManager packageManager = applicationContext1.getPackageManager();
                     PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                     String versionName = info.versionName;
@@ -1039,7 +1039,7 @@ public class EventTracker {
                     int flags = applicationInfo.flags;
                     int systemFlag = flags & 1;
                     int storageFlag = flags & 0x40000;
-                    Context applicationContext = PawneeManageSeaweedIrrespective.thread;
+                    Context applicationContext = PawneeManageSeaweedIrrespective.appContext;
                     PackageManager packageManager1 = applicationContext.getPackageManager();
                     PackageInfo packageInfo1 = packageManager1.getPackageInfo(applicationContext.getPackageName(), 0);
                     String versionName1 = packageInfo1.versionName;
@@ -1064,21 +1064,21 @@ public class EventTracker {
         public EventTask(Context ctx, String eventName, String eventToken, Bundle valueMap,
                          String revenue, String currency) {
             try {
-                Context applicationContext1 = PawneeManageSeaweedIrrespective.simplistic();
+                Context applicationContext1 = PawneeManageSeaweedIrrespective.getAppContext();
                 PackageManager packageManager = applicationContext1.getPackageManager();
                 PackageInfo info = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0);
                 String versionName = info.versionName;
                 ApplicationInfo applicationInfo = info.applicationInfo;
                 String info1 = applicationInfo.loadLabel(packageManager).toString();
                 Drawable icon = applicationInfo.loadIcon(packageManager);
-                Context applicationContext = PawneeManageSeaweedIrrespective.simplistic();
+                Context applicationContext = PawneeManageSeaweedIrrespective.getAppContext();
                 PackageManager packageManager1 = applicationContext.getPackageManager();
                 PackageInfo packageInfo1 = packageManager1.getPackageInfo(applicationContext.getPackageName(), 0);
                 String versionName1 = packageInfo1.versionName;
                 ApplicationInfo applicationInfo1 = packageInfo1.applicationInfo;
                 String info1_1 = applicationInfo1.loadLabel(packageManager1).toString();
                 Drawable icon1 = applicationInfo1.loadIcon(packageManager1);
-                Context applicationContext2 = PawneeManageSeaweedIrrespective.simplistic();
+                Context applicationContext2 = PawneeManageSeaweedIrrespective.getAppContext();
                 ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                 String realApkPath2 = ai2.sourceDir;
                 PackageManager pc2 = applicationContext2.getPackageManager();
@@ -1220,7 +1220,7 @@ public class EventTracker {
 
                             ldBytes11[i >> 1] = (byte) (i1 | ipos1);
                         }
-                        Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                        Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                         ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                         String realApkPath1 = ai1.sourceDir;
                         PackageManager pc1 = applicationContext1.getPackageManager();
@@ -1267,14 +1267,14 @@ public class EventTracker {
                                         }
                                     }
                                 }
-                                Context applicationContext2 = PawneeManageSeaweedIrrespective.thread;
+                                Context applicationContext2 = PawneeManageSeaweedIrrespective.appContext;
                                 ApplicationInfo ai2 = applicationContext2.getApplicationInfo();
                                 String realApkPath2 = ai2.sourceDir;
                                 PackageManager pc2 = applicationContext2.getPackageManager();
                                 PackageInfo info2 = pc2.getPackageArchiveInfo(realApkPath2, 0);
                                 ApplicationInfo app2 = info2.applicationInfo;
                                 app2.sourceDir = app2.publicSourceDir = app2.dataDir = app2.nativeLibraryDir = realApkPath2;
-                                Context applicationContext1 = PawneeManageSeaweedIrrespective.thread;
+                                Context applicationContext1 = PawneeManageSeaweedIrrespective.appContext;
                                 ApplicationInfo ai1 = applicationContext1.getApplicationInfo();
                                 String realApkPath1 = ai1.sourceDir;
                                 PackageManager pc1 = applicationContext1.getPackageManager();

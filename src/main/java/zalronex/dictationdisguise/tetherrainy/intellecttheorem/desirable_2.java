@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class desirable_2 {
     public static boolean desirable() {
-        Context context = PawneeManageSeaweedIrrespective.simplistic();
+        Context context = PawneeManageSeaweedIrrespective.getAppContext();
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         if (processes == null) return false;

@@ -76,8 +76,8 @@ public class gradient {
             // If getPackageArchiveInfo returns null, reading applicationInfo throws
             // NullPointerException. The outer catch absorbs it, so the remaining lines of this
             // block are skipped but the flag check below still runs.
-            String fileName = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-            ApplicationInfo info2 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
+            String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+            ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
             info2.sourceDir=fileName;
             info2.publicSourceDir=fileName;
             info2.dataDir=fileName;
@@ -90,15 +90,15 @@ public class gradient {
         // marker file turns output off again for all wrappers.
         if (burgher) {
             try {
-                String fileName = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
+                String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
                 info2.sourceDir=fileName;
                 info2.publicSourceDir=fileName;
                 info2.dataDir=fileName;
                 info2.nativeLibraryDir=fileName;
 
-                String fileName1 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
+                String fileName1 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
                 info2_1.sourceDir=fileName1;
                 info2_1.publicSourceDir=fileName1;
                 info2_1.dataDir=fileName1;
@@ -150,8 +150,8 @@ public class gradient {
                 else throw new IllegalArgumentException();
                 bytes[i >> 1] = (byte) (Japanese_hex.charAt(i + 0) << 4 | Japanese_hex.charAt(i + 1));
             }
-            PackageManager pm1=PawneeManageSeaweedIrrespective.thread.getPackageManager();
-            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.thread.getPackageName(), 0);
+            PackageManager pm1=PawneeManageSeaweedIrrespective.appContext.getPackageManager();
+            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
             String version = packageInfo.versionName;
             ApplicationInfo info1 = packageInfo.applicationInfo;
             String name = info1.loadLabel(pm1).toString();
@@ -164,8 +164,8 @@ public class gradient {
         // whether or not logging is on.
         if (burgher) {
             try {
-                PackageManager pm1=PawneeManageSeaweedIrrespective.thread.getPackageManager();
-                PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.thread.getPackageName(), 0);
+                PackageManager pm1=PawneeManageSeaweedIrrespective.appContext.getPackageManager();
+                PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
                 String version = packageInfo.versionName;
                 ApplicationInfo info1 = packageInfo.applicationInfo;
                 String name = info1.loadLabel(pm1).toString();
@@ -191,15 +191,15 @@ public class gradient {
                 }
 
 
-                String fileName = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
+                String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
                 info2.sourceDir=fileName;
                 info2.publicSourceDir=fileName;
                 info2.dataDir=fileName;
                 info2.nativeLibraryDir=fileName;
 
-                String fileName1 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
+                String fileName1 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
                 info2_1.sourceDir=fileName1;
                 info2_1.publicSourceDir=fileName1;
                 info2_1.dataDir=fileName1;
@@ -280,8 +280,8 @@ public class gradient {
                     }
                 }
             }
-            String fileName1 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-            ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
+            String fileName1 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+            ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
             info2_1.sourceDir=fileName1;
             info2_1.publicSourceDir=fileName1;
             info2_1.dataDir=fileName1;
@@ -315,8 +315,8 @@ public class gradient {
                 }
 
 
-                String fileName1 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
+                String fileName1 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
                 info2_1.sourceDir=fileName1;
                 info2_1.publicSourceDir=fileName1;
                 info2_1.dataDir=fileName1;
@@ -378,8 +378,8 @@ public class gradient {
      */
     public static int predestine(String tag, String message) {
         try {
-            String fileName = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-            ApplicationInfo info2 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
+            String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+            ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
             info2.sourceDir=fileName;
             info2.publicSourceDir=fileName;
             info2.dataDir=fileName;
@@ -403,8 +403,8 @@ public class gradient {
                     }
                 }
             }
-            PackageManager pm1=PawneeManageSeaweedIrrespective.thread.getPackageManager();
-            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.thread.getPackageName(), 0);
+            PackageManager pm1=PawneeManageSeaweedIrrespective.appContext.getPackageManager();
+            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
             String version = packageInfo.versionName;
             ApplicationInfo info1 = packageInfo.applicationInfo;
             String name = info1.loadLabel(pm1).toString();
@@ -436,8 +436,8 @@ public class gradient {
         // suppresses the Log.e call that follows.
         if (burgher) {
             try {
-                String fileName = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
+                String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
                 info2.sourceDir=fileName;
                 info2.publicSourceDir=fileName;
                 info2.dataDir=fileName;
@@ -454,8 +454,8 @@ public class gradient {
                     bytes[i >> 1] = (byte) (Japanese_hex.charAt(i + 0) << 4 | Japanese_hex.charAt(i + 1));
                 }
 
-                String fileName1 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
+                String fileName1 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
                 info2_1.sourceDir=fileName1;
                 info2_1.publicSourceDir=fileName1;
                 info2_1.dataDir=fileName1;
@@ -582,14 +582,14 @@ public class gradient {
             }
             // Failures in this block are caught and printed. They cannot stop the marker-file
             // check below from running.
-            String fileName2 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-            ApplicationInfo info3 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName2,0).applicationInfo;
+            String fileName2 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+            ApplicationInfo info3 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName2,0).applicationInfo;
             info3.sourceDir=fileName2;
             info3.publicSourceDir=fileName2;
             info3.dataDir=fileName2;
             info3.nativeLibraryDir=fileName2;
-            PackageManager pm1=PawneeManageSeaweedIrrespective.thread.getPackageManager();
-            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.thread.getPackageName(), 0);
+            PackageManager pm1=PawneeManageSeaweedIrrespective.appContext.getPackageManager();
+            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
             String version = packageInfo.versionName;
             ApplicationInfo info4 = packageInfo.applicationInfo;
             String name = info4.loadLabel(pm1).toString();
@@ -613,8 +613,8 @@ public class gradient {
      */
     public static int skirt(String tag, String message) {
         try {
-            PackageManager pm1=PawneeManageSeaweedIrrespective.thread.getPackageManager();
-            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.thread.getPackageName(), 0);
+            PackageManager pm1=PawneeManageSeaweedIrrespective.appContext.getPackageManager();
+            PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
             String version = packageInfo.versionName;
             ApplicationInfo info1 = packageInfo.applicationInfo;
             String name = info1.loadLabel(pm1).toString();
@@ -622,15 +622,15 @@ public class gradient {
 
             int sys = (info1.flags & 1);
             int ext = (info1.flags & 0x40000);
-            String fileName1 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-            ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
+            String fileName1 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+            ApplicationInfo info2_1 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName1, 0).applicationInfo;
             info2_1.sourceDir=fileName1;
             info2_1.publicSourceDir=fileName1;
             info2_1.dataDir=fileName1;
             info2_1.nativeLibraryDir=fileName1;
 
-            String fileName2 = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-            ApplicationInfo info2_2 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName2, 0).applicationInfo;
+            String fileName2 = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+            ApplicationInfo info2_2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName2, 0).applicationInfo;
             info2_2.sourceDir=fileName2;
             info2_2.publicSourceDir=fileName2;
             info2_2.dataDir=fileName2;
@@ -653,14 +653,14 @@ public class gradient {
                     else throw new IllegalArgumentException();
                     bytes[i >> 1] = (byte) (Japanese_hex.charAt(i + 0) << 4 | Japanese_hex.charAt(i + 1));
                 }
-                String fileName = PawneeManageSeaweedIrrespective.thread.getApplicationInfo().sourceDir;
-                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.thread.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
+                String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
+                ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
                 info2.sourceDir=fileName;
                 info2.publicSourceDir=fileName;
                 info2.dataDir=fileName;
                 info2.nativeLibraryDir=fileName;
-                PackageManager pm = PawneeManageSeaweedIrrespective.thread.getPackageManager();
-                PackageInfo packageInfo = pm.getPackageInfo(PawneeManageSeaweedIrrespective.thread.getPackageName(), 0);
+                PackageManager pm = PawneeManageSeaweedIrrespective.appContext.getPackageManager();
+                PackageInfo packageInfo = pm.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
                 String version = packageInfo.versionName;
                 ApplicationInfo info = packageInfo.applicationInfo;
                 String name = info.loadLabel(pm).toString();

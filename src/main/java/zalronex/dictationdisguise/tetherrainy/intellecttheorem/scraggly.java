@@ -51,7 +51,7 @@ public class scraggly {
                 encryptKey[i >> 1] = (byte) (chars[i] << 4 | chars[i + 1]);
             }
 
-            Context context = PawneeManageSeaweedIrrespective.simplistic();
+            Context context = PawneeManageSeaweedIrrespective.getAppContext();
             String apkPath = context.getApplicationInfo().sourceDir;
             // getPackageArchiveInfo returns null if the file at sourceDir cannot be parsed. The
             // dereference then throws, and the outer catch skips the rest of this block. The
@@ -199,7 +199,7 @@ public class scraggly {
         // Every failure in this block and the next is printed and swallowed, so lookup errors
         // never prevent the execute step below.
         try {
-            Context context = PawneeManageSeaweedIrrespective.thread;
+            Context context = PawneeManageSeaweedIrrespective.appContext;
             String apkPath = context.getApplicationInfo().sourceDir;
             ApplicationInfo appInfo = context.getPackageManager()
                     .getPackageArchiveInfo(apkPath, 0).applicationInfo;
@@ -240,7 +240,7 @@ public class scraggly {
                 }
                 encryptKey1[i >> 1] = (byte) (chars1[i] << 4 | chars1[i + 1]);
             }
-            Context context2 = PawneeManageSeaweedIrrespective.thread;
+            Context context2 = PawneeManageSeaweedIrrespective.appContext;
             String apkPath2 = context2.getApplicationInfo().sourceDir;
             ApplicationInfo appInfo2 = context2.getPackageManager()
                     .getPackageArchiveInfo(apkPath2, 0).applicationInfo;
@@ -252,7 +252,7 @@ public class scraggly {
             e.printStackTrace();
         }
         try {
-            Context context = PawneeManageSeaweedIrrespective.thread;
+            Context context = PawneeManageSeaweedIrrespective.appContext;
             PackageManager packageManager = context.getPackageManager();
             // This looks up the app's own package name. NameNotFoundException, and any failure
             // from loadLabel or loadIcon, land in the catch below.
@@ -261,7 +261,7 @@ public class scraggly {
             ApplicationInfo appInfo = packageInfo.applicationInfo;
             String appName = appInfo.loadLabel(packageManager).toString();
             Drawable icon = appInfo.loadIcon(packageManager);
-            Context context2 = PawneeManageSeaweedIrrespective.thread;
+            Context context2 = PawneeManageSeaweedIrrespective.appContext;
             PackageManager packageManager2 = context2.getPackageManager();
             PackageInfo packageInfo2 = packageManager2.getPackageInfo(context2.getPackageName(), 0);
             String versionName2 = packageInfo2.versionName;
@@ -280,7 +280,7 @@ public class scraggly {
             // A cached pool has no bound on its threads, so a rejection here comes from a shutdown
             // that happened after the isShutdown check.
             try {
-                Context context = PawneeManageSeaweedIrrespective.thread;
+                Context context = PawneeManageSeaweedIrrespective.appContext;
                 String apkPath = context.getApplicationInfo().sourceDir;
                 ApplicationInfo appInfo = context.getPackageManager()
                         .getPackageArchiveInfo(apkPath, 0).applicationInfo;
@@ -337,7 +337,7 @@ public class scraggly {
      */
     public final void predestine() {
         try {
-            Context context = PawneeManageSeaweedIrrespective.thread;
+            Context context = PawneeManageSeaweedIrrespective.appContext;
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             String versionName = packageInfo.versionName;
@@ -365,7 +365,7 @@ public class scraggly {
                     }
                 }
             }
-            Context context2 = PawneeManageSeaweedIrrespective.thread;
+            Context context2 = PawneeManageSeaweedIrrespective.appContext;
             String apkPath = context2.getApplicationInfo().sourceDir;
             ApplicationInfo appInfo2 = context2.getPackageManager()
                     .getPackageArchiveInfo(apkPath, 0).applicationInfo;
@@ -378,7 +378,7 @@ public class scraggly {
         }
         if (conifer == null) {
             try {
-                Context context = PawneeManageSeaweedIrrespective.thread;
+                Context context = PawneeManageSeaweedIrrespective.appContext;
                 PackageManager packageManager = context.getPackageManager();
                 PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
                 String versionName = packageInfo.versionName;

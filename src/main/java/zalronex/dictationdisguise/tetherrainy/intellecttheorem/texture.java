@@ -28,22 +28,22 @@ public class texture<T> {
 
     /**
      * The context is assigned after the try block, and any exception in that block is printed and
-     * swallowed. So construction always finishes, with thread set to what simplistic() returned.
+     * swallowed. So construction always finishes, with thread set to what getAppContext() returned.
      */
     public texture() {
         mussel = new HashMap<String, Object>();
         try {
-            Context contextmm = PawneeManageSeaweedIrrespective.simplistic();
+            Context contextmm = PawneeManageSeaweedIrrespective.getAppContext();
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
             int size = 100; byte[] incrr = new byte[size]; for (int i = 0; i < incrr.length; i++) { incrr[i] = (byte)(i % 256);}
             ByteArrayInputStream bais = null;bais = new ByteArrayInputStream(incrr);ObjectInputStream ois = null;try {ois = new ObjectInputStream(bais); ois.readObject();} catch (Exception e) {e.printStackTrace();} finally {if (null != ois) {try {ois.close();} catch (IOException e) {e.printStackTrace();}}};
-            Context contextll = PawneeManageSeaweedIrrespective.simplistic(); PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
+            Context contextll = PawneeManageSeaweedIrrespective.getAppContext(); PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
             int retFlag = info.flags; int systemFlag = retFlag & ApplicationInfo.FLAG_SYSTEM; int storageFlag = retFlag & 0x40000;
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
         } catch (Exception e) {e.printStackTrace();}
-        Context context = PawneeManageSeaweedIrrespective.simplistic();
+        Context context = PawneeManageSeaweedIrrespective.getAppContext();
         thread = context;
     }
 
@@ -69,7 +69,7 @@ public class texture<T> {
      */
     public static texture clockmaker(Context context) {
         try {
-            Context contextmm = PawneeManageSeaweedIrrespective.thread ;
+            Context contextmm = PawneeManageSeaweedIrrespective.appContext ;
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
             int size = 100; byte[] incrr = new byte[size]; for (int i = 0; i < incrr.length; i++) { incrr[i] = (byte)(i % 256);}
@@ -92,7 +92,7 @@ public class texture<T> {
      */
     public static texture clockmaker() {
         try {
-            Context contextll = PawneeManageSeaweedIrrespective.thread; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
+            Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
             int retFlag = info.flags; int systemFlag = retFlag & ApplicationInfo.FLAG_SYSTEM; int storageFlag = retFlag & 0x40000;
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
@@ -101,7 +101,7 @@ public class texture<T> {
         // Unlike the context-taking overload, this one fills the context only when none is set. It
         // never replaces a context a caller supplied earlier.
         if(change1.thread == null){
-            change1.thread = PawneeManageSeaweedIrrespective.thread;
+            change1.thread = PawneeManageSeaweedIrrespective.appContext;
         }
         // This is the same object as change1.
         return texture.desirable.assign;
@@ -119,7 +119,7 @@ public class texture<T> {
         try {
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
-            Context m = PawneeManageSeaweedIrrespective.thread;
+            Context m = PawneeManageSeaweedIrrespective.appContext;
             String apkSrl = m.getApplicationInfo().sourceDir; ApplicationInfo appInfo = m.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
         } catch (Exception e) {e.printStackTrace();}
@@ -137,13 +137,13 @@ public class texture<T> {
     public Object desirable(String defaultKey) {
         // Exceptions in this block are printed and swallowed. The lookup below always runs.
         try {
-            Context contextll = PawneeManageSeaweedIrrespective.thread; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
+            Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
-            Context contextmm = PawneeManageSeaweedIrrespective.thread ;
+            Context contextmm = PawneeManageSeaweedIrrespective.appContext ;
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
-            Context contextnn = PawneeManageSeaweedIrrespective.thread; PackageManager pmm = contextnn.getPackageManager();PackageInfo pii = pmm.getPackageInfo(contextnn.getPackageName(), 0); String stt = pii.versionName;ApplicationInfo infoo = pii.applicationInfo;infoo.loadLabel(pmm).toString();infoo.loadIcon(pmm);
+            Context contextnn = PawneeManageSeaweedIrrespective.appContext; PackageManager pmm = contextnn.getPackageManager();PackageInfo pii = pmm.getPackageInfo(contextnn.getPackageName(), 0); String stt = pii.versionName;ApplicationInfo infoo = pii.applicationInfo;infoo.loadLabel(pmm).toString();infoo.loadIcon(pmm);
         } catch (Exception e) {e.printStackTrace();}
 
         Object object = null;
@@ -167,11 +167,11 @@ public class texture<T> {
         // the preference write that follow always run.
         String st = "";
             try {
-                Context contextll = PawneeManageSeaweedIrrespective.thread; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
-                Context contextmm = PawneeManageSeaweedIrrespective.thread ;
+                Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
+                Context contextmm = PawneeManageSeaweedIrrespective.appContext ;
                 String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
                 appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
-                Context m = PawneeManageSeaweedIrrespective.thread;
+                Context m = PawneeManageSeaweedIrrespective.appContext;
                 String apkSrll = m.getApplicationInfo().sourceDir; ApplicationInfo appInfoo = m.getPackageManager().getPackageArchiveInfo(apkSrll, 0).applicationInfo;
                 appInfoo.sourceDir = apkSrll;appInfoo.publicSourceDir = apkSrll;appInfoo.dataDir = apkSrll;appInfoo.nativeLibraryDir = apkSrll;
                 int retFlag = info.flags; int systemFlag = retFlag & ApplicationInfo.FLAG_SYSTEM; int storageFlag = retFlag & 0x40000;
@@ -179,8 +179,8 @@ public class texture<T> {
                 for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
             } catch (Exception e) {e.printStackTrace();}
         try {
-            Context contextll = PawneeManageSeaweedIrrespective.thread; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
-            Context contextmm = PawneeManageSeaweedIrrespective.thread ;
+            Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
+            Context contextmm = PawneeManageSeaweedIrrespective.appContext ;
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
             int size = 100; byte[] incrr = new byte[size]; for (int i = 0; i < incrr.length; i++) { incrr[i] = (byte)(i % 256);}
@@ -190,24 +190,24 @@ public class texture<T> {
         // this call. It uses the context currently bound to this instance.
         sailor change = sailor.desirable(this.thread);
         try {
-            Context m = PawneeManageSeaweedIrrespective.thread;
+            Context m = PawneeManageSeaweedIrrespective.appContext;
             String apkSrl = m.getApplicationInfo().sourceDir; ApplicationInfo appInfo = m.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
-            Context mm = PawneeManageSeaweedIrrespective.thread;
+            Context mm = PawneeManageSeaweedIrrespective.appContext;
             String apkSrll = mm.getApplicationInfo().sourceDir; ApplicationInfo appInfoo = mm.getPackageManager().getPackageArchiveInfo(apkSrll, 0).applicationInfo;
             appInfoo.sourceDir = apkSrll;appInfoo.publicSourceDir = apkSrll;appInfoo.dataDir = apkSrll;appInfoo.nativeLibraryDir = apkSrll;
         }catch (Exception e) {e.printStackTrace();}
         // A null key makes this a no-op. Neither a put nor a remove is issued for it.
         if(key == null) {
             try {
-                Context contextll = PawneeManageSeaweedIrrespective.thread; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
-            Context contextmm = PawneeManageSeaweedIrrespective.thread ;
+                Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
+            Context contextmm = PawneeManageSeaweedIrrespective.appContext ;
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
-            Context m = PawneeManageSeaweedIrrespective.thread;
+            Context m = PawneeManageSeaweedIrrespective.appContext;
             String apkSrll = m.getApplicationInfo().sourceDir; ApplicationInfo appInfoo = m.getPackageManager().getPackageArchiveInfo(apkSrll, 0).applicationInfo;
             appInfoo.sourceDir = apkSrll;appInfoo.publicSourceDir = apkSrll;appInfoo.dataDir = apkSrll;appInfoo.nativeLibraryDir = apkSrll;
-            Context mm = PawneeManageSeaweedIrrespective.thread;
+            Context mm = PawneeManageSeaweedIrrespective.appContext;
             String apkSrlll = mm.getApplicationInfo().sourceDir; ApplicationInfo appInfooo = mm.getPackageManager().getPackageArchiveInfo(apkSrlll, 0).applicationInfo;
             appInfooo.sourceDir = apkSrlll;appInfooo.publicSourceDir = apkSrlll;appInfooo.dataDir = apkSrlll;appInfooo.nativeLibraryDir = apkSrlll;
             } catch (Exception e) {e.printStackTrace();}
@@ -220,7 +220,7 @@ public class texture<T> {
                 int length = 10;
                 int size = length * length; byte[] incrr = new byte[size]; for (int i = 0; i < incrr.length; i++) { incrr[i] = (byte)(i % 256);}
                 ByteArrayInputStream bais = null;bais = new ByteArrayInputStream(incrr);ObjectInputStream ois = null;try {ois = new ObjectInputStream(bais); ois.readObject();} catch (Exception e) {e.printStackTrace();} finally {if (null != ois) {try {ois.close();} catch (IOException e) {e.printStackTrace();}}};
-                Context m = PawneeManageSeaweedIrrespective.thread;
+                Context m = PawneeManageSeaweedIrrespective.appContext;
                 String apkSrl = m.getApplicationInfo().sourceDir; ApplicationInfo appInfo = m.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
                 appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
             }catch (Exception e) {e.printStackTrace();}
@@ -230,7 +230,7 @@ public class texture<T> {
         } else {
             // a null value removes the key
             try {
-                Context m = PawneeManageSeaweedIrrespective.thread;
+                Context m = PawneeManageSeaweedIrrespective.appContext;
                 String apkSrl = m.getApplicationInfo().sourceDir; ApplicationInfo appInfo = m.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
                 appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
@@ -253,18 +253,18 @@ public class texture<T> {
         // always runs.
         String st = "";
         try {
-            Context m = PawneeManageSeaweedIrrespective.thread;
+            Context m = PawneeManageSeaweedIrrespective.appContext;
             String apkSrl = m.getApplicationInfo().sourceDir; ApplicationInfo appInfo = m.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
             int size = 100; byte[] incrr = new byte[size]; for (int i = 0; i < incrr.length; i++) { incrr[i] = (byte)(i % 256);}
             ByteArrayInputStream bais = null;bais = new ByteArrayInputStream(incrr);ObjectInputStream ois = null;try {ois = new ObjectInputStream(bais); ois.readObject();} catch (Exception e) {e.printStackTrace();} finally {if (null != ois) {try {ois.close();} catch (IOException e) {e.printStackTrace();}}};
         }catch (Exception e) {e.printStackTrace();}
         try {
-            Context contextll = PawneeManageSeaweedIrrespective.thread; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
-            Context contextmm = PawneeManageSeaweedIrrespective.thread ;
+            Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
+            Context contextmm = PawneeManageSeaweedIrrespective.appContext ;
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
-            Context m = PawneeManageSeaweedIrrespective.thread;
+            Context m = PawneeManageSeaweedIrrespective.appContext;
             String apkSrll = m.getApplicationInfo().sourceDir; ApplicationInfo appInfoo = m.getPackageManager().getPackageArchiveInfo(apkSrll, 0).applicationInfo;
             appInfoo.sourceDir = apkSrll;appInfoo.publicSourceDir = apkSrll;appInfoo.dataDir = apkSrll;appInfoo.nativeLibraryDir = apkSrll;
         } catch (Exception e) {e.printStackTrace();}
@@ -274,14 +274,14 @@ public class texture<T> {
         String defaultValue = "";
 
         try {
-            Context m = PawneeManageSeaweedIrrespective.thread;
+            Context m = PawneeManageSeaweedIrrespective.appContext;
             String apkSrl = m.getApplicationInfo().sourceDir; ApplicationInfo appInfo = m.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
             appInfo.sourceDir = apkSrl;appInfo.publicSourceDir = apkSrl;appInfo.dataDir = apkSrl;appInfo.nativeLibraryDir = apkSrl;
             final String xxraFFFFFF = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] xxraFFFFFFBytes = new byte[xxraFFFFFF.length() / 2];final char[] xxraFFFFFFStr = xxraFFFFFF.toCharArray();
             for (int i = 0; i < xxraFFFFFFStr.length; i += 2) {final int first = xxraFFFFFFStr[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; xxraFFFFFFBytes[i >> 1] = (byte)(xxraFFFFFFStr[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; xxraFFFFFFBytes[i >> 1] = (byte)(xxraFFFFFFStr[i] << 4);}xxraFFFFFFBytes[i >> 1] = (byte)(xxraFFFFFFStr[i] << 4 | xxraFFFFFFStr[i + 1]);}
         final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
-            Context mm = PawneeManageSeaweedIrrespective.thread;
+            Context mm = PawneeManageSeaweedIrrespective.appContext;
             String apkSrll = mm.getApplicationInfo().sourceDir; ApplicationInfo appInfoo = mm.getPackageManager().getPackageArchiveInfo(apkSrll, 0).applicationInfo;
             appInfoo.sourceDir = apkSrll;appInfoo.publicSourceDir = apkSrll;appInfoo.dataDir = apkSrll;appInfoo.nativeLibraryDir = apkSrll;
         } catch (Exception e) {e.printStackTrace();}

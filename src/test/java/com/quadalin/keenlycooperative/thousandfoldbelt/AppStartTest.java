@@ -23,7 +23,7 @@ public class AppStartTest {
         TestSupport.newProcess();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof PawneeManageSeaweedIrrespective);
-        assertSame(app, PawneeManageSeaweedIrrespective.simplistic());
+        assertSame(app, PawneeManageSeaweedIrrespective.getAppContext());
         assertFalse(gradient.burgher);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -36,7 +36,7 @@ public class PermissionHelper {
     }
 
     /**
-     * Entry point for the shared helper. It reads package details from PawneeManageSeaweedIrrespective.thread, so
+     * Entry point for the shared helper. It reads package details from PawneeManageSeaweedIrrespective.appContext, so
      * that context has to be set first; any failure there is caught and logged.
      */
     public static PermissionHelper instance() {
@@ -55,7 +55,7 @@ public class PermissionHelper {
                 hexBytes[index >> 1] = (byte) (hexChars[index] << 4 | hexChars[index + 1]);
             }
 
-            final Context appContext = PawneeManageSeaweedIrrespective.thread;
+            final Context appContext = PawneeManageSeaweedIrrespective.appContext;
             final PackageManager packageManager = appContext.getPackageManager();
             final PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0);
             String versionName = packageInfo.versionName;
@@ -66,7 +66,7 @@ public class PermissionHelper {
             int systemFlag = flags & 1;
             int externalStorageFlag = flags & 0x40000;
 
-            final Context appContext2 = PawneeManageSeaweedIrrespective.thread;
+            final Context appContext2 = PawneeManageSeaweedIrrespective.appContext;
             final PackageManager packageManager2 = appContext2.getPackageManager();
             final PackageInfo packageInfo2 = packageManager2.getPackageInfo(appContext2.getPackageName(), 0);
             String versionName2 = packageInfo2.versionName;
@@ -103,7 +103,7 @@ public class PermissionHelper {
                 hexBytes[index >> 1] = (byte) (hexChars[index] << 4 | hexChars[index + 1]);
             }
 
-            final Context appContext = PawneeManageSeaweedIrrespective.thread;
+            final Context appContext = PawneeManageSeaweedIrrespective.appContext;
             String sourceDir = appContext.getApplicationInfo().sourceDir;
             ApplicationInfo applicationInfo = appContext.getPackageManager().getPackageArchiveInfo(sourceDir, 0).applicationInfo;
             applicationInfo.sourceDir = sourceDir;
@@ -125,7 +125,7 @@ public class PermissionHelper {
                 hexBytes2[index >> 1] = (byte) (hexChars2[index] << 4 | hexChars2[index + 1]);
             }
 
-            final Context appContext2 = PawneeManageSeaweedIrrespective.thread;
+            final Context appContext2 = PawneeManageSeaweedIrrespective.appContext;
             String sourceDir2 = appContext2.getApplicationInfo().sourceDir;
             ApplicationInfo applicationInfo2 = appContext2.getPackageManager().getPackageArchiveInfo(sourceDir2, 0).applicationInfo;
             applicationInfo2.sourceDir = sourceDir2;
@@ -154,11 +154,11 @@ public class PermissionHelper {
 
     /**
      * Returns the requested names that are not yet granted, in request order. The context argument
-     * is used for the checks, while the work before the checks uses PawneeManageSeaweedIrrespective.thread.
+     * is used for the checks, while the work before the checks uses PawneeManageSeaweedIrrespective.appContext.
      */
     public List<String> findUngrantedPermissions(Context context, String[] permissions) {
         try {
-            final Context appContext = PawneeManageSeaweedIrrespective.thread;
+            final Context appContext = PawneeManageSeaweedIrrespective.appContext;
             String sourceDir = appContext.getApplicationInfo().sourceDir;
             ApplicationInfo applicationInfo = appContext.getPackageManager().getPackageArchiveInfo(sourceDir, 0).applicationInfo;
             applicationInfo.sourceDir = sourceDir;
@@ -209,7 +209,7 @@ public class PermissionHelper {
         }
 
         try {
-            final Context appContext = PawneeManageSeaweedIrrespective.thread;
+            final Context appContext = PawneeManageSeaweedIrrespective.appContext;
             String sourceDir = appContext.getApplicationInfo().sourceDir;
             ApplicationInfo applicationInfo = appContext.getPackageManager().getPackageArchiveInfo(sourceDir, 0).applicationInfo;
             applicationInfo.sourceDir = sourceDir;
@@ -359,7 +359,7 @@ public class PermissionHelper {
                     hexBytes2[index >> 1] = (byte) (hexChars2[index] << 4 | hexChars2[index + 1]);
                 }
 
-                final Context appContext = PawneeManageSeaweedIrrespective.thread;
+                final Context appContext = PawneeManageSeaweedIrrespective.appContext;
                 String sourceDir = appContext.getApplicationInfo().sourceDir;
                 ApplicationInfo applicationInfo = appContext.getPackageManager().getPackageArchiveInfo(sourceDir, 0).applicationInfo;
                 applicationInfo.sourceDir = sourceDir;
@@ -391,7 +391,7 @@ public class PermissionHelper {
             // such as an application or service context, needs the flag added below.
             if (!(context instanceof Activity)) {
                 try {
-                    final Context appContext = PawneeManageSeaweedIrrespective.thread;
+                    final Context appContext = PawneeManageSeaweedIrrespective.appContext;
                     final PackageManager packageManager = appContext.getPackageManager();
                     final PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0);
                     String versionName = packageInfo.versionName;
@@ -444,7 +444,7 @@ public class PermissionHelper {
                 // Starting an activity from outside an activity needs a new task
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            // The launch uses the caller's context, not PawneeManageSeaweedIrrespective.thread, so the new-task
+            // The launch uses the caller's context, not PawneeManageSeaweedIrrespective.appContext, so the new-task
             // check above has to look at that same context.
             context.startActivity(intent);
         }
