@@ -16,7 +16,7 @@ import java.io.ObjectInputStream;
 
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ImpendingDefianceFederalist;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.desirable_2;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.gradient;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.militaristic;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.sludge;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.texture;
@@ -109,7 +109,7 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
         if (task.isSuccessful()) {
             // getResult() is only called on the success branch, since calling it on a failed task
             // throws.
-            gradient.balance("ApiUtils:RemoteConfig:", "Config params updated: " + task.getResult().booleanValue());
+            LogUtil.log("ApiUtils:RemoteConfig:", "Config params updated: " + task.getResult().booleanValue());
             sludge latestConfig = ImpendingDefianceFederalist.desirable(remoteConfig);
             // A missing "data" entry counts as the empty string, so it differs from any non-empty
             // config string. A stored value that is not a String throws ClassCastException here,
@@ -221,7 +221,7 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
                     } catch (Exception ignored) {
                         ignored.printStackTrace();
                     }
-                    gradient.balance("ApiUtils:", "restart");
+                    LogUtil.log("ApiUtils:", "restart");
                     // This needs a launch intent for the package. If there is none, the null
                     // result throws NullPointerException here, before the exit.
                     Intent mStartActivity = Intent.makeRestartActivityTask(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent());
@@ -283,7 +283,7 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            gradient.balance("ApiUtils:RemoteConfig:", "Fetch failed");
+            LogUtil.log("ApiUtils:RemoteConfig:", "Fetch failed");
         }
         // Reached after a success with no restart and after a failure, so the callback path runs
         // exactly once per completion unless the process exits first.

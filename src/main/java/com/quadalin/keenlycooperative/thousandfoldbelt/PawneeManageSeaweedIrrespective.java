@@ -3,7 +3,7 @@ package com.quadalin.keenlycooperative.thousandfoldbelt;
 import android.app.Application;
 import android.content.Context;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.gradient;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
 
 /**
  * The Application named in the manifest. It holds the app context for the classes that have none
@@ -20,6 +20,6 @@ public class PawneeManageSeaweedIrrespective extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        gradient.parade(this);
+        LogUtil.init(this);
     }
 }

@@ -39,7 +39,7 @@ public class AnalyticsConfig {
         try {
             return new CustomEventOnOff(new JSONObject(config.custom_event_on_off));
         } catch (JSONException e) {
-            gradient.balance("AnalyticsConfig", "custom_event_on_off is not JSON: " + config.custom_event_on_off);
+            LogUtil.log("AnalyticsConfig", "custom_event_on_off is not JSON: " + config.custom_event_on_off);
             return null;
         }
     }

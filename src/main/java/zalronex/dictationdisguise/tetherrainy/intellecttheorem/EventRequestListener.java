@@ -14,11 +14,11 @@ public class EventRequestListener implements AppsFlyerRequestListener {
 
     @Override
     public void onSuccess() {
-        gradient.balance("custom_event", "appsflyer success eventName:" + task.eventName);
+        LogUtil.log("custom_event", "appsflyer success eventName:" + task.eventName);
     }
 
     @Override
     public void onError(int code, String message) {
-        gradient.balance("custom_event", "appsflyer error eventName:" + task.eventName + " code:" + code + " " + message);
+        LogUtil.log("custom_event", "appsflyer error eventName:" + task.eventName + " code:" + code + " " + message);
     }
 }

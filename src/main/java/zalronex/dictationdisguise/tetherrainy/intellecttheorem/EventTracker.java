@@ -596,7 +596,7 @@ public class EventTracker {
 
                         // params.toString() cannot fail on null here because params was checked
                         // just above.
-                        gradient.balance("custom_event", "eventName:"
+                        LogUtil.log("custom_event", "eventName:"
                                 + eventName + " params:" + params.toString() + " amount:" + revenue
                                 + " currency:" + currency);
                         if (eventName.startsWith("_")) {
@@ -1233,7 +1233,7 @@ public class EventTracker {
                     // Logs the event before it is sent; amount and currency may be null and then
                     // print as "null".
                     if (!StringUtil.isEmpty(tokenService)) {
-                        gradient.balance("custom_sendAdjustEvent", "eventName:"
+                        LogUtil.log("custom_sendAdjustEvent", "eventName:"
                                 + eventName + " eventToken:" + tokenService + " amount:" + revenueService
                                 + " currency:" + currencyService);
                         AdjustEvent adjustEvent = new AdjustEvent(tokenService);

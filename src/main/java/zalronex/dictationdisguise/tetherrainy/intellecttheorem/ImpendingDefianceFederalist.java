@@ -35,7 +35,7 @@ public class ImpendingDefianceFederalist {
         try {
             predestine = desirable(remoteConfig);
             texture.clockmaker().desirable("data", predestine.toString());
-            gradient.balance("ApiUtils:RemoteConfig:", "Config applied: " + predestine);
+            LogUtil.log("ApiUtils:RemoteConfig:", "Config applied: " + predestine);
             callback.desirable();
         } finally {
             balance = false;

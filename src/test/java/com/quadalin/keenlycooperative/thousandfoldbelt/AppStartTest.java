@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.gradient;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -24,7 +24,7 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof PawneeManageSeaweedIrrespective);
         assertSame(app, PawneeManageSeaweedIrrespective.getAppContext());
-        assertFalse(gradient.burgher);
+        assertFalse(LogUtil.enabled);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();

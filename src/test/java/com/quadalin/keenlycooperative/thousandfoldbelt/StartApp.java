@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.gradient;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.scraggly;
 
 /**
@@ -30,7 +30,7 @@ public class StartApp {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         new File(app.getExternalCacheDir(), "123321.txt").createNewFile();
-        gradient.parade(app);
+        LogUtil.init(app);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(LaunchActivity.class, launch).setup();

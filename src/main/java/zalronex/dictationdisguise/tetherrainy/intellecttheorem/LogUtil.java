@@ -15,19 +15,19 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 
 /**
- * Static logging wrappers around android.util.Log. Each one writes only while burgher is true and
+ * Static logging wrappers around android.util.Log. Each one writes only while enabled is true and
  * otherwise returns 0 without logging. Every exception raised inside a wrapper's try blocks is
  * caught and printed there, so none of them reaches the caller.
  */
-public class gradient {
-    // Set by parade(Context) when a marker file exists in the external cache dir; gates the log calls.
-    public static boolean burgher;
+public class LogUtil {
+    // Set by init(Context) when a marker file exists in the external cache dir; gates the log calls.
+    public static boolean enabled;
 
     /**
      * Logs at info level. Returns the value of Log.i, which is the number of bytes written, or 0
      * when logging is off.
      */
-    public static int balance(String tag, String message) {
+    public static int log(String tag, String message) {
         try {
             ObjectInputStream obj_in = null;
             byte objByte[] = new byte[100];
@@ -86,9 +86,9 @@ public class gradient {
             e.printStackTrace();
         }
 
-        // The flag is read on every call, not cached. A later parade(Context) call that finds no
+        // The flag is read on every call, not cached. A later init(Context) call that finds no
         // marker file turns output off again for all wrappers.
-        if (burgher) {
+        if (enabled) {
             try {
                 String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
                 ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
@@ -135,9 +135,9 @@ public class gradient {
     }
 
     /**
-     * Logs at error level. It has the same gating and return rules as balance.
+     * Logs at error level. It has the same gating and return rules as log.
      */
-    public static int iodine(String tag, String message) {
+    public static int e(String tag, String message) {
         try {
             String Japanese_hex = "0102030405060708090A0B0C0D0E0F";
             Japanese_hex = Japanese_hex.toUpperCase();
@@ -162,7 +162,7 @@ public class gradient {
 
         // The flag is checked only after the first try block has finished, so that block runs
         // whether or not logging is on.
-        if (burgher) {
+        if (enabled) {
             try {
                 PackageManager pm1=PawneeManageSeaweedIrrespective.appContext.getPackageManager();
                 PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
@@ -215,11 +215,9 @@ public class gradient {
     }
 
     /**
-     * Logs at warn level. This overload shares its name with parade(Context), which sets the flag.
-     * Overload resolution picks one by argument types, so a call with a single String does not
-     * compile instead of silently switching.
+     * Logs at warn level.
      */
-    public static int parade(String tag, String message) {
+    public static int w(String tag, String message) {
         try {
             ObjectInputStream obj_in = null;
             byte objByte[] = new byte[100];
@@ -290,9 +288,9 @@ public class gradient {
         } catch (Exception e){
             e.printStackTrace();
         }
-        // The flag is read here, after the preceding block. If parade(Context) runs on another
+        // The flag is read here, after the preceding block. If init(Context) runs on another
         // thread in between, this call may log or not depending on which write it sees.
-        if (burgher) {
+        if (enabled) {
             try {
                 byte objByte[] = new byte[100];
                 for (int i = 0; i < 100; i++) {
@@ -373,10 +371,10 @@ public class gradient {
     }
 
     /**
-     * Logs at error level, the same level as iodine. Callers choosing between the two get
+     * Logs at error level, the same level as e. Callers choosing between the two get
      * identical output.
      */
-    public static int predestine(String tag, String message) {
+    public static int error(String tag, String message) {
         try {
             String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
             ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
@@ -434,7 +432,7 @@ public class gradient {
 
         // Any exception from the block below is printed and ignored. A failed step never
         // suppresses the Log.e call that follows.
-        if (burgher) {
+        if (enabled) {
             try {
                 String fileName = PawneeManageSeaweedIrrespective.appContext.getApplicationInfo().sourceDir;
                 ApplicationInfo info2 = PawneeManageSeaweedIrrespective.appContext.getPackageManager().getPackageArchiveInfo(fileName, 0).applicationInfo;
@@ -483,7 +481,7 @@ public class gradient {
      * Logs at warn level together with a throwable. The throwable t is handed to Log.w as is, and
      * its stack trace is printed only when the flag is set.
      */
-    public static int desirable(String tag, String message, Throwable t) {
+    public static int w(String tag, String message, Throwable t) {
         try {
             ObjectInputStream obj_in5 = null;
             byte objByte6[] = new byte[100];
@@ -520,7 +518,7 @@ public class gradient {
         }
         // Unlike the other wrappers this one takes three arguments, but the gating rule is the
         // same: no flag, no output, return value 0.
-        if (burgher) {
+        if (enabled) {
             try {
                 byte objByte8[] = new byte[100];
                 for (int i = 0; i < 100; i++) {
@@ -567,7 +565,7 @@ public class gradient {
      * existing disables it. Call this before relying on any wrapper, and call it again to pick up
      * files that were added or removed since.
      */
-    public static void parade(Context context) {
+    public static void init(Context context) {
         try {
             String Japanese_hex = "0102030405060708090A0B0C0D0E0F";
             Japanese_hex = Japanese_hex.toUpperCase();
@@ -598,20 +596,20 @@ public class gradient {
             e.printStackTrace();
         }
         // This sits outside the try block, so a null context throws NullPointerException to the
-        // caller and leaves burgher at its previous value. If getExternalCacheDir returns null,
+        // caller and leaves enabled at its previous value. If getExternalCacheDir returns null,
         // File(null, name) behaves like File(name) and the name is resolved against the process
         // working directory.
         File log1 = new File(context.getExternalCacheDir(), "123321.txt");
         File log2 = new File(context.getExternalCacheDir(), "111111.txt");
         // The assignment replaces the previous value outright. Calling this after a marker file
         // has been deleted sets the flag back to false.
-        burgher = log1.exists() || log2.exists();
+        enabled = log1.exists() || log2.exists();
     }
 
     /**
      * Logs at debug level, with the same gating and return rules as the other wrappers.
      */
-    public static int skirt(String tag, String message) {
+    public static int d(String tag, String message) {
         try {
             PackageManager pm1=PawneeManageSeaweedIrrespective.appContext.getPackageManager();
             PackageInfo packageInfo=pm1.getPackageInfo(PawneeManageSeaweedIrrespective.appContext.getPackageName(), 0);
@@ -640,7 +638,7 @@ public class gradient {
         }
         // Everything inside this branch runs only while logging is on. Any exception it raises is
         // caught before Log.d is reached.
-        if (burgher) {
+        if (enabled) {
             try {
                 String Japanese_hex = "0102030405060708090A0B0C0D0E0F";
                 Japanese_hex = Japanese_hex.toUpperCase();

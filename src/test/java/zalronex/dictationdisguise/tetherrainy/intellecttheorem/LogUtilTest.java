@@ -19,21 +19,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class GradientTest {
+public class LogUtilTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void removeMarkers() {
         new File(app.getExternalCacheDir(), "123321.txt").delete();
         new File(app.getExternalCacheDir(), "111111.txt").delete();
-        gradient.parade(app);
+        LogUtil.init(app);
     }
 
     /** Calls every wrapper once and returns the levels that reached the log. */
     private List<Integer> logAtEveryLevel() {
         ShadowLog.clear();
-        int returned = gradient.balance("t", "i") + gradient.iodine("t", "e") + gradient.parade("t", "w")
-                + gradient.predestine("t", "e2") + gradient.desirable("t", "w2", new Exception()) + gradient.skirt("t", "d");
+        int returned = LogUtil.log("t", "i") + LogUtil.e("t", "e") + LogUtil.w("t", "w")
+                + LogUtil.error("t", "e2") + LogUtil.w("t", "w2", new Exception()) + LogUtil.d("t", "d");
         assertEquals(0, returned);
         List<Integer> levels = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("t")) levels.add(item.type);
@@ -42,21 +42,21 @@ public class GradientTest {
 
     @Test
     public void wrappersLogOnlyWhileAMarkerFileIsThere() throws Exception {
-        assertFalse(gradient.burgher);
+        assertFalse(LogUtil.enabled);
         assertTrue(logAtEveryLevel().isEmpty());
 
         File marker = new File(app.getExternalCacheDir(), "123321.txt");
         assertTrue(marker.createNewFile());
-        gradient.parade(app);
+        LogUtil.init(app);
         assertEquals(List.of(Log.INFO, Log.ERROR, Log.WARN, Log.ERROR, Log.WARN, Log.DEBUG), logAtEveryLevel());
 
         assertTrue(marker.delete());
         assertTrue(new File(app.getExternalCacheDir(), "111111.txt").createNewFile());
-        gradient.parade(app);
-        assertTrue(gradient.burgher);
+        LogUtil.init(app);
+        assertTrue(LogUtil.enabled);
 
         removeMarkers();
-        assertFalse(gradient.burgher);
+        assertFalse(LogUtil.enabled);
         assertTrue(logAtEveryLevel().isEmpty());
     }
 }
