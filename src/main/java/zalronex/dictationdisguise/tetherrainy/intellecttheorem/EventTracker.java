@@ -304,7 +304,7 @@ public class EventTracker {
         }
         // The event data is handed over only after the try, so any failure above never stops the
         // task from being queued.
-        scraggly.balance().desirable(new EventTask(ctx, eventName, eventToken, valueMap, revenue, currency));
+        TaskExecutor.getInstance().execute(new EventTask(ctx, eventName, eventToken, valueMap, revenue, currency));
     }
 
     /**
@@ -363,7 +363,7 @@ public class EventTracker {
         Bundle valueMap = new Bundle();
         valueMap.putLong("click_time", (System.currentTimeMillis()));
         valueMap.putString("key", "value");
-        scraggly.balance().desirable(new EventTask(ctx, eventName, eventToken, valueMap));
+        TaskExecutor.getInstance().execute(new EventTask(ctx, eventName, eventToken, valueMap));
     }
 
     /**
@@ -404,7 +404,7 @@ public class EventTracker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        scraggly.balance().desirable(new EventTask(ctx, eventName, null, valueMap));
+        TaskExecutor.getInstance().execute(new EventTask(ctx, eventName, null, valueMap));
     }
 
     public static class Holder {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.scraggly;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.TaskExecutor;
 
 /**
  * Not part of the test run: starts the app under Robolectric as a user would, with debug logging
@@ -35,7 +35,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(LaunchActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        scraggly.balance().conifer.shutdown();
-        scraggly.balance().conifer.awaitTermination(10, TimeUnit.SECONDS);
+        TaskExecutor.getInstance().executorService.shutdown();
+        TaskExecutor.getInstance().executorService.awaitTermination(10, TimeUnit.SECONDS);
     }
 }

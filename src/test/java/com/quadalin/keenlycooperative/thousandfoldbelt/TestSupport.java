@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.robolectric.shadows.ShadowLog;
 
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ImpendingDefianceFederalist;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.scraggly;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.TaskExecutor;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.texture;
 
 /** Shared steps of the tests: the served config, the app's static state and its log. */
@@ -25,7 +25,7 @@ public final class TestSupport {
         System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
         ImpendingDefianceFederalist.predestine = null;
         texture.clockmaker().mussel.clear();
-        scraggly.balance().conifer = new CountingPool();
+        TaskExecutor.getInstance().executorService = new CountingPool();
     }
 
     /** Makes the Remote Config stand-in serve these lines ("key=value"). */
@@ -38,7 +38,7 @@ public final class TestSupport {
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, file.getPath());
     }
 
-    /** A cached pool, as scraggly makes, that counts the tasks not yet run. */
+    /** A cached pool, as TaskExecutor makes, that counts the tasks not yet run. */
     private static final class CountingPool extends ThreadPoolExecutor {
         final AtomicInteger pending = new AtomicInteger();
 
@@ -60,7 +60,7 @@ public final class TestSupport {
 
     /** Waits until the shared pool has run every task given to it since newProcess(). */
     public static void awaitPool() throws InterruptedException {
-        CountingPool pool = (CountingPool) scraggly.balance().conifer;
+        CountingPool pool = (CountingPool) TaskExecutor.getInstance().executorService;
         long end = System.currentTimeMillis() + 10000;
         while (pool.pending.get() > 0 && System.currentTimeMillis() < end) Thread.sleep(10);
     }

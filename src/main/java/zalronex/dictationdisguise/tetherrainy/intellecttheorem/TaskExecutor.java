@@ -16,19 +16,19 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 
-public class scraggly {
+public class TaskExecutor {
 
     /**
-     * This field is public and can be assigned from outside. predestine sets it, and
-     * desirable(Runnable) assumes a ThreadPoolExecutor when it logs after a rejection.
+     * This field is public and can be assigned from outside. createPool sets it, and
+     * execute(Runnable) assumes a ThreadPoolExecutor when it logs after a rejection.
      */
-    public ExecutorService conifer;
+    public ExecutorService executorService;
 
     /**
      * The constructor catches its own exceptions, so creating the shared instance does not fail
      * even if the context lookup throws.
      */
-    public scraggly() {
+    public TaskExecutor() {
         try {
             byte[] encryptKey = new byte[7 * 2 + 1];
             String textKey = "0102030405060708090A0B0C0D0E0F";
@@ -41,7 +41,7 @@ public class scraggly {
                     encryptKey[i >> 1] = (byte) ((10 + (b - 'A')) | (chars[i] << 4));
                 } else {
                     // This goes to the outer catch, which prints it and skips the remaining steps.
-                    // predestine still runs afterwards.
+                    // createPool still runs afterwards.
                     throw new IllegalArgumentException();
                 }
                 // This overwrites whatever the branch above stored. The branches only reject a
@@ -105,7 +105,7 @@ public class scraggly {
             e.printStackTrace();
         }
         // This is called after the try, so a failure above never stops the pool from being set up.
-        predestine();
+        createPool();
     }
 
     /**
@@ -113,7 +113,7 @@ public class scraggly {
      * class, including the constructor's work. Failures in the steps before the return are only
      * printed.
      */
-    public static scraggly balance() {
+    public static TaskExecutor getInstance() {
         try {
             byte[] serBytes = new byte[100];
             for (int i = 0; i < serBytes.length; i++) {
@@ -189,13 +189,13 @@ public class scraggly {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return desirable.Georgia;
+        return Holder.instance;
     }
 
     /**
      * Runs the task on the pool if it exists and is not shut down.
      */
-    public void desirable(Runnable runnable) {
+    public void execute(Runnable runnable) {
         // Every failure in this block and the next is printed and swallowed, so lookup errors
         // never prevent the execute step below.
         try {
@@ -273,8 +273,8 @@ public class scraggly {
         }
         try {
             // A null or shut-down pool drops the task without running it and without throwing.
-            if (conifer != null && !conifer.isShutdown()) {
-                conifer.execute(runnable);
+            if (executorService != null && !executorService.isShutdown()) {
+                executorService.execute(runnable);
             }
         } catch (RejectedExecutionException ex) {
             // A cached pool has no bound on its threads, so a rejection here comes from a shutdown
@@ -324,18 +324,19 @@ public class scraggly {
             } catch (Exception exx) {
                 exx.printStackTrace();
             }
-            // The cast holds for the pool that predestine creates, which is a ThreadPoolExecutor.
+            // The cast holds for the pool that createPool creates, which is a ThreadPoolExecutor.
             // The exception is logged and not rethrown, so the caller never learns the task was
             // dropped.
-            LogUtil.d("ThreadPoolManager", "[executeRunable]: current alive thread count = " + ((ThreadPoolExecutor) conifer).getActiveCount());
+            LogUtil.d("ThreadPoolManager", "[executeRunable]: current alive thread count = " + ((ThreadPoolExecutor) executorService).getActiveCount());
             ex.printStackTrace();
         }
     }
 
     /**
-     * This creates the pool only when conifer is null. Calling it again leaves the pool as it is.
+     * This creates the pool only when executorService is null. Calling it again leaves the pool as
+     * it is.
      */
-    public final void predestine() {
+    public final void createPool() {
         try {
             Context context = PawneeManageSeaweedIrrespective.appContext;
             PackageManager packageManager = context.getPackageManager();
@@ -376,7 +377,7 @@ public class scraggly {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (conifer == null) {
+        if (executorService == null) {
             try {
                 Context context = PawneeManageSeaweedIrrespective.appContext;
                 PackageManager packageManager = context.getPackageManager();
@@ -437,21 +438,21 @@ public class scraggly {
                 e.printStackTrace();
             }
             // This assignment sits outside the preceding try, so a pool is created whenever
-            // conifer is null, even if every package lookup above threw. A later call finds
-            // conifer set and keeps the existing pool.
-            conifer = Executors.newCachedThreadPool();
+            // executorService is null, even if every package lookup above threw. A later call finds
+            // executorService set and keeps the existing pool.
+            executorService = Executors.newCachedThreadPool();
         }
     }
 
     /**
      * Holder for the shared instance.
      */
-    public static class desirable {
+    public static class Holder {
         /**
          * The holder class is initialized on first access, so the constructor runs once, lazily,
          * under the JVM's class-initialization lock. That run also creates the pool.
          */
-        public static scraggly Georgia = new scraggly();
+        public static TaskExecutor instance = new TaskExecutor();
     }
 
 }

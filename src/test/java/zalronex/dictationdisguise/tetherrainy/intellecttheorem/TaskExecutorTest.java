@@ -12,18 +12,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScragglyTest {
+public class TaskExecutorTest {
     @Test
     public void runsTasksOnItsPoolAndDropsThemOnceItIsShutDown() throws Exception {
-        scraggly manager = new scraggly();
+        TaskExecutor manager = new TaskExecutor();
         CountDownLatch ran = new CountDownLatch(1);
-        manager.desirable(ran::countDown);
+        manager.execute(ran::countDown);
         assertTrue(ran.await(5, TimeUnit.SECONDS));
 
-        manager.conifer.shutdown();
+        manager.executorService.shutdown();
         AtomicBoolean late = new AtomicBoolean();
-        manager.desirable(() -> late.set(true));
-        assertTrue(manager.conifer.awaitTermination(5, TimeUnit.SECONDS));
+        manager.execute(() -> late.set(true));
+        assertTrue(manager.executorService.awaitTermination(5, TimeUnit.SECONDS));
         assertFalse(late.get());
     }
 }
