@@ -19,7 +19,7 @@ import zalronex.dictationdisguise.tetherrainy.intellecttheorem.desirable_2;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.militaristic;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.sludge;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.texture;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 
 /**
  * Completion listener for a Remote Config task with a Boolean result. If the task succeeds and the
@@ -114,7 +114,7 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
             // A missing "data" entry counts as the empty string, so it differs from any non-empty
             // config string. A stored value that is not a String throws ClassCastException here,
             // and this method does not catch it.
-            String storedData = texture.clockmaker().desirable("data")==null?"":(String) texture.clockmaker().desirable("data");
+            String storedData = DataCache.getInstance().get("data")==null?"":(String) DataCache.getInstance().get("data");
             // Compares string forms, so the stored value must have been written from the same
             // toString() output for equal configs to match.
             if (!storedData.equals(latestConfig.toString())) {

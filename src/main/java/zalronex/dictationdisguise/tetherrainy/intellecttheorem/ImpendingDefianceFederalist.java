@@ -28,13 +28,13 @@ public class ImpendingDefianceFederalist {
 
     /**
      * The hand-off: applies the config read from remoteConfig, keeps its string form under "data"
-     * in texture's memory, then runs the callback.
+     * in DataCache's memory, then runs the callback.
      */
     public static void desirable(FirebaseRemoteConfig remoteConfig, Context context, militaristic callback) {
         balance = true;
         try {
             predestine = desirable(remoteConfig);
-            texture.clockmaker().desirable("data", predestine.toString());
+            DataCache.getInstance().put("data", predestine.toString());
             LogUtil.log("ApiUtils:RemoteConfig:", "Config applied: " + predestine);
             callback.desirable();
         } finally {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ImpendingDefianceFederalist;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.texture;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
@@ -57,7 +57,7 @@ public class RemoteConfigTest {
 
         assertEquals("tok", ImpendingDefianceFederalist.predestine.adjust_token);
         assertEquals(SWITCHES.substring(SWITCHES.indexOf('=') + 1), ImpendingDefianceFederalist.predestine.custom_event_on_off);
-        assertEquals(ImpendingDefianceFederalist.predestine.toString(), texture.clockmaker().desirable("data"));
+        assertEquals(ImpendingDefianceFederalist.predestine.toString(), DataCache.getInstance().get("data"));
         assertTrue(logs("FirebaseAnalytics").get(0).startsWith("logEvent app_open"));
         assertTrue(logs("AppsFlyer").get(0).startsWith("logEvent app_open"));
     }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ImpendingDefianceFederalist;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.TaskExecutor;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.texture;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 
 /** Shared steps of the tests: the served config, the app's static state and its log. */
 public final class TestSupport {
@@ -24,7 +24,7 @@ public final class TestSupport {
     public static void newProcess() {
         System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
         ImpendingDefianceFederalist.predestine = null;
-        texture.clockmaker().mussel.clear();
+        DataCache.getInstance().memoryCache.clear();
         TaskExecutor.getInstance().executorService = new CountingPool();
     }
 

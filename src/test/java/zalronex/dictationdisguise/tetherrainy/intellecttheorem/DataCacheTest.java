@@ -15,40 +15,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class TextureTest {
+public class DataCacheTest {
     private Application app;
-    private texture cache;
+    private DataCache cache;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        cache = texture.clockmaker(app);
+        cache = DataCache.getInstance(app);
     }
 
     @Test
     public void objectsStayInMemory() {
         Object value = new Object();
-        cache.desirable("obj", value);
+        cache.put("obj", value);
 
-        assertSame(value, texture.clockmaker().desirable("obj"));
-        assertNull(cache.desirable("missing"));
-        assertFalse(sailor.desirable(app).sludge.contains("obj"));
+        assertSame(value, DataCache.getInstance().get("obj"));
+        assertNull(cache.get("missing"));
+        assertFalse(PreferencesHolder.of(app).preferences.contains("obj"));
     }
 
     @Test
     public void stringsGoToThePreferences() {
-        SharedPreferences preferences = sailor.desirable(app).sludge;
-        cache.clockmaker("name", "ann");
+        SharedPreferences preferences = PreferencesHolder.of(app).preferences;
+        cache.putString("name", "ann");
         assertEquals("ann", preferences.getString("name", null));
-        assertEquals("ann", cache.sailor("name", "fallback"));
+        assertEquals("ann", cache.getString("name", "fallback"));
 
-        cache.clockmaker("name", null);
+        cache.putString("name", null);
         assertFalse(preferences.contains("name"));
-        assertEquals("fallback", cache.sailor("name", "fallback"));
-        assertEquals("", cache.sailor("name", ""));
-        assertEquals("", cache.sailor("name", null));
+        assertEquals("fallback", cache.getString("name", "fallback"));
+        assertEquals("", cache.getString("name", ""));
+        assertEquals("", cache.getString("name", null));
 
-        cache.clockmaker(null, "orphan");
+        cache.putString(null, "orphan");
         assertFalse(preferences.getAll().containsValue("orphan"));
     }
 }

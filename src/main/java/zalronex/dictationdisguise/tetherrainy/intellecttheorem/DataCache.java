@@ -16,22 +16,23 @@ import java.util.Map;
 
 /**
  * Singleton data cache: objects are kept in memory, strings are stored in the
- * shared preferences held by {@link sailor}.
+ * shared preferences held by {@link PreferencesHolder}.
  */
-public class texture<T> {
+public class DataCache<T> {
     /**
-     * In-memory store for desirable(String, Object). Entries live only as long as this instance
+     * In-memory store for put(String, Object). Entries live only as long as this instance
      * and are never written to the preferences. Keys are unique, and a repeated put replaces the
      * earlier value.
      */
-    public Map<String, Object> mussel;
+    public Map<String, Object> memoryCache;
 
     /**
      * The context is assigned after the try block, and any exception in that block is printed and
-     * swallowed. So construction always finishes, with thread set to what getAppContext() returned.
+     * swallowed. So construction always finishes, with context set to what getAppContext()
+     * returned.
      */
-    public texture() {
-        mussel = new HashMap<String, Object>();
+    public DataCache() {
+        memoryCache = new HashMap<String, Object>();
         try {
             Context contextmm = PawneeManageSeaweedIrrespective.getAppContext();
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
@@ -43,23 +44,22 @@ public class texture<T> {
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
         } catch (Exception e) {e.printStackTrace();}
-        Context context = PawneeManageSeaweedIrrespective.getAppContext();
-        thread = context;
+        context = PawneeManageSeaweedIrrespective.getAppContext();
     }
 
-    public static class desirable {
+    public static class Holder {
         /**
-         * Holder class: the JVM builds this single instance the first time desirable.assign is
+         * Holder class: the JVM builds this single instance the first time Holder.instance is
          * read. Class initialization runs once, so every thread gets the same object, and nothing
          * is built before it is needed.
          */
-        public static texture assign= new texture();
+        public static DataCache instance = new DataCache();
     }
 
     /**
      * Context used to reach the shared preferences.
      */
-    public  Context thread;
+    public Context context;
 
     /**
      * Returns the shared instance bound to the given context.
@@ -67,7 +67,7 @@ public class texture<T> {
      * @param context context to use
      * @return the shared instance
      */
-    public static texture clockmaker(Context context) {
+    public static DataCache getInstance(Context context) {
         try {
             Context contextmm = PawneeManageSeaweedIrrespective.appContext ;
             String apkSrl = contextmm.getApplicationInfo().sourceDir; ApplicationInfo appInfo = contextmm.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
@@ -80,8 +80,8 @@ public class texture<T> {
         // Every call replaces the stored context, so later preference reads and writes use
         // whatever context was passed most recently. The singleton keeps that context referenced
         // for as long as it lives.
-        texture manager = desirable.assign;
-        manager.thread = context;
+        DataCache manager = Holder.instance;
+        manager.context = context;
         return manager;
     }
 
@@ -90,30 +90,30 @@ public class texture<T> {
      *
      * @return the shared instance
      */
-    public static texture clockmaker() {
+    public static DataCache getInstance() {
         try {
             Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
             int retFlag = info.flags; int systemFlag = retFlag & ApplicationInfo.FLAG_SYSTEM; int storageFlag = retFlag & 0x40000;
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
         } catch (Exception e) {e.printStackTrace();}
-        texture change1 = desirable.assign;
+        DataCache cache = Holder.instance;
         // Unlike the context-taking overload, this one fills the context only when none is set. It
         // never replaces a context a caller supplied earlier.
-        if(change1.thread == null){
-            change1.thread = PawneeManageSeaweedIrrespective.appContext;
+        if(cache.context == null){
+            cache.context = PawneeManageSeaweedIrrespective.appContext;
         }
-        // This is the same object as change1.
-        return texture.desirable.assign;
+        // This is the same object as cache.
+        return Holder.instance;
     }
 
     /**
      * Puts an object into the in-memory cache.
      *
-     * @param defaultKey key
-     * @param dataType value
+     * @param key key
+     * @param value value
      */
-    public void desirable(String defaultKey, Object dataType) {
+    public void put(String key, Object value) {
         // Exceptions in this block are printed and swallowed. The put below runs no matter what
         // happens here.
         try {
@@ -125,16 +125,16 @@ public class texture<T> {
         } catch (Exception e) {e.printStackTrace();}
         // HashMap accepts a null key and null values. Storing null under a key cannot be told
         // apart from an absent key when reading back.
-        mussel.put(defaultKey, dataType);
+        memoryCache.put(key, value);
     }
 
     /**
      * Reads an object from the in-memory cache.
      *
-     * @param defaultKey key
+     * @param key key
      * @return the cached object, or null
      */
-    public Object desirable(String defaultKey) {
+    public Object get(String key) {
         // Exceptions in this block are printed and swallowed. The lookup below always runs.
         try {
             Context contextll = PawneeManageSeaweedIrrespective.appContext; PackageManager pm = contextll.getPackageManager();PackageInfo pi = pm.getPackageInfo(contextll.getPackageName(), 0); String st = pi.versionName;ApplicationInfo info = pi.applicationInfo;info.loadLabel(pm).toString();info.loadIcon(pm);
@@ -149,8 +149,8 @@ public class texture<T> {
         Object object = null;
 
         // An absent key and a key mapped to null both return null here.
-        if(mussel.containsKey(defaultKey)) {
-            object = mussel.get(defaultKey);
+        if(memoryCache.containsKey(key)) {
+            object = memoryCache.get(key);
         }
 
         return object;
@@ -160,9 +160,9 @@ public class texture<T> {
      * Stores a string in the shared preferences; a null value removes the key.
      *
      * @param key key
-     * @param dataType value
+     * @param value value
      */
-    public void clockmaker(final String key, final String dataType) {
+    public void putString(final String key, final String value) {
         // Each try block in this method catches and prints its own exceptions. The key check and
         // the preference write that follow always run.
         String st = "";
@@ -188,7 +188,7 @@ public class texture<T> {
         } catch (Exception e) {e.printStackTrace();}
         // The preferences holder is fetched before the key is checked, so a null key still reaches
         // this call. It uses the context currently bound to this instance.
-        sailor change = sailor.desirable(this.thread);
+        PreferencesHolder holder = PreferencesHolder.of(this.context);
         try {
             Context m = PawneeManageSeaweedIrrespective.appContext;
             String apkSrl = m.getApplicationInfo().sourceDir; ApplicationInfo appInfo = m.getPackageManager().getPackageArchiveInfo(apkSrl, 0).applicationInfo;
@@ -215,7 +215,7 @@ public class texture<T> {
         }
         // A null value deletes the entry instead of storing null. Because of this, a key written
         // through this method never holds a null string.
-        if(dataType != null) {
+        if(value != null) {
             try {
                 int length = 10;
                 int size = length * length; byte[] incrr = new byte[size]; for (int i = 0; i < incrr.length; i++) { incrr[i] = (byte)(i % 256);}
@@ -226,7 +226,7 @@ public class texture<T> {
             }catch (Exception e) {e.printStackTrace();}
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background. The caller gets no success or failure result.
-            change.sludge.edit().putString(key, dataType).apply();
+            holder.preferences.edit().putString(key, value).apply();
         } else {
             // a null value removes the key
             try {
@@ -236,7 +236,7 @@ public class texture<T> {
             final String hex = "0102030405060708090A0B0C0D0E0F".toUpperCase(); final byte[] bytes = new byte[hex.length() / 2];final char[] array = hex.toCharArray();
             for (int i = 0; i < array.length; i += 2) {final int first = array[i] & 0xFF; int second = 0;if (first >= 48 && first <= 57) {second = first - 48; bytes[i >> 1] = (byte)(array[i] << 4);} else if (first < 65 || first > 70) {throw new IllegalArgumentException();} else {second = first - 65 + 10; bytes[i >> 1] = (byte)(array[i] << 4);}bytes[i >> 1] = (byte)(array[i] << 4 | array[i + 1]);}
             }catch (Exception e) {e.printStackTrace();}
-            change.sludge.edit().remove(key).apply();
+            holder.preferences.edit().remove(key).apply();
         }
     }
 
@@ -245,10 +245,10 @@ public class texture<T> {
      * Reads a string from the shared preferences.
      *
      * @param key key
-     * @param dataType default value, used when not empty
+     * @param defaultValue default value, used when not empty
      * @return String
      */
-    public String sailor(String key, String dataType) {
+    public String getString(String key, String defaultValue) {
         // Exceptions in the blocks before the read are printed and swallowed. The read below
         // always runs.
         String st = "";
@@ -268,10 +268,10 @@ public class texture<T> {
             String apkSrll = m.getApplicationInfo().sourceDir; ApplicationInfo appInfoo = m.getPackageManager().getPackageArchiveInfo(apkSrll, 0).applicationInfo;
             appInfoo.sourceDir = apkSrll;appInfoo.publicSourceDir = apkSrll;appInfoo.dataDir = apkSrll;appInfoo.nativeLibraryDir = apkSrll;
         } catch (Exception e) {e.printStackTrace();}
-        sailor change = sailor.desirable(this.thread);
+        PreferencesHolder holder = PreferencesHolder.of(this.context);
 
         // This initial value is always overwritten by one of the two branches below.
-        String defaultValue = "";
+        String value = "";
 
         try {
             Context m = PawneeManageSeaweedIrrespective.appContext;
@@ -288,15 +288,15 @@ public class texture<T> {
         // TextUtils.isEmpty is true for both null and "". In either case a missing key reads back
         // as "", never as the given default. A non-empty default is returned only when the key is
         // absent.
-        if (!TextUtils.isEmpty(dataType)) {
-            defaultValue = change.sludge.getString(key, dataType);
+        if (!TextUtils.isEmpty(defaultValue)) {
+            value = holder.preferences.getString(key, defaultValue);
         } else {
             // If the key holds a value of another type, getString throws ClassCastException.
             // Nothing here catches it.
-            defaultValue = change.sludge.getString(key, "");
+            value = holder.preferences.getString(key, "");
         }
 
-        return defaultValue;
+        return value;
     }
 
 }
