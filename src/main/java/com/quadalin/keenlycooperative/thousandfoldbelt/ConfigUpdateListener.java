@@ -14,18 +14,18 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ImpendingDefianceFederalist;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.desirable_2;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ForegroundChecker;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.militaristic;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.sludge;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ConfigCallback;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.AppConfig;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 
 /**
  * Completion listener for a Remote Config task with a Boolean result. If the task succeeds and the
  * fetched config differs from both the stored copy and the cached one, it restarts the process. In
  * every other case it finishes by handing off to
- * ImpendingDefianceFederalist.desirable(remoteConfig, context, callback).
+ * RemoteConfigApplier.apply(remoteConfig, context, callback).
  */
 public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
     /**
@@ -37,13 +37,13 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
     /**
      * Passed on unchanged to the final hand-off; this class never calls it directly.
      */
-    public final militaristic callback;
+    public final ConfigCallback callback;
 
     /**
      * All three arguments are kept as given; context is only widened to its application context at
      * restart time.
      */
-    public ConfigUpdateListener(FirebaseRemoteConfig remoteConfig, Context context, militaristic callback) {
+    public ConfigUpdateListener(FirebaseRemoteConfig remoteConfig, Context context, ConfigCallback callback) {
         this.remoteConfig = remoteConfig;
         this.context = context;
         this.callback = callback;
@@ -110,7 +110,7 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
             // getResult() is only called on the success branch, since calling it on a failed task
             // throws.
             LogUtil.log("ApiUtils:RemoteConfig:", "Config params updated: " + task.getResult().booleanValue());
-            sludge latestConfig = ImpendingDefianceFederalist.desirable(remoteConfig);
+            AppConfig latestConfig = RemoteConfigApplier.readConfig(remoteConfig);
             // A missing "data" entry counts as the empty string, so it differs from any non-empty
             // config string. A stored value that is not a String throws ClassCastException here,
             // and this method does not catch it.
@@ -119,11 +119,11 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
             // toString() output for equal configs to match.
             if (!storedData.equals(latestConfig.toString())) {
                 // Restart the app when the fetched config differs from the active one
-                if (ImpendingDefianceFederalist.predestine!=null&& desirable_2.desirable() && !latestConfig.equals(ImpendingDefianceFederalist.predestine)) {
+                if (RemoteConfigApplier.activeConfig!=null&& ForegroundChecker.isAppInForeground() && !latestConfig.equals(RemoteConfigApplier.activeConfig)) {
                     // Blocks this thread, checking the flag every 100 ms until
-                    // ImpendingDefianceFederalist.balance turns false. An interrupt is logged and
+                    // RemoteConfigApplier.applying turns false. An interrupt is logged and
                     // the loop keeps going, so only the flag can end the wait.
-                    while (ImpendingDefianceFederalist.balance) {
+                    while (RemoteConfigApplier.applying) {
                         try {
                             byte[] buffer = new byte[100];
                             for (int i = 0; i < 100; i++) {
@@ -287,6 +287,6 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
         }
         // Reached after a success with no restart and after a failure, so the callback path runs
         // exactly once per completion unless the process exits first.
-        ImpendingDefianceFederalist.desirable(remoteConfig, context, callback);
+        RemoteConfigApplier.apply(remoteConfig, context, callback);
     }
 }

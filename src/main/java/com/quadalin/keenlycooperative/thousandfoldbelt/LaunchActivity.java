@@ -6,13 +6,13 @@ import android.os.Bundle;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.EventTracker;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.militaristic;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ConfigCallback;
 
 /**
  * The launcher activity. It fetches the remote config and, once the config is applied, logs the
  * app-open event.
  */
-public class LaunchActivity extends Activity implements militaristic {
+public class LaunchActivity extends Activity implements ConfigCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,7 +21,7 @@ public class LaunchActivity extends Activity implements militaristic {
     }
 
     @Override
-    public void desirable() {
+    public void onConfigApplied() {
         EventTracker.getInstance().logEvent(this, "app_open", new Bundle());
     }
 }

@@ -15,17 +15,17 @@ public class AnalyticsConfig {
     }
 
     public String getAdjust_token() {
-        sludge config = ImpendingDefianceFederalist.predestine;
+        AppConfig config = RemoteConfigApplier.activeConfig;
         return config == null ? null : config.adjust_token;
     }
 
     public String getAppsflyer_key() {
-        sludge config = ImpendingDefianceFederalist.predestine;
+        AppConfig config = RemoteConfigApplier.activeConfig;
         return config == null ? null : config.appsflyer_key;
     }
 
     public String getFacebook_appid() {
-        sludge config = ImpendingDefianceFederalist.predestine;
+        AppConfig config = RemoteConfigApplier.activeConfig;
         return config == null ? null : config.facebook_appid;
     }
 
@@ -34,7 +34,7 @@ public class AnalyticsConfig {
      * is not a JSON object. A switch missing from the object counts as on.
      */
     public CustomEventOnOff getCustom_event_on_off() {
-        sludge config = ImpendingDefianceFederalist.predestine;
+        AppConfig config = RemoteConfigApplier.activeConfig;
         if (config == null || StringUtil.isEmpty(config.custom_event_on_off)) return null;
         try {
             return new CustomEventOnOff(new JSONObject(config.custom_event_on_off));

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ImpendingDefianceFederalist;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +55,9 @@ public class RemoteConfigTest {
         serve("adjust_token=tok", "appsflyer_key=af", "facebook_appid=fb", SWITCHES);
         launch();
 
-        assertEquals("tok", ImpendingDefianceFederalist.predestine.adjust_token);
-        assertEquals(SWITCHES.substring(SWITCHES.indexOf('=') + 1), ImpendingDefianceFederalist.predestine.custom_event_on_off);
-        assertEquals(ImpendingDefianceFederalist.predestine.toString(), DataCache.getInstance().get("data"));
+        assertEquals("tok", RemoteConfigApplier.activeConfig.adjust_token);
+        assertEquals(SWITCHES.substring(SWITCHES.indexOf('=') + 1), RemoteConfigApplier.activeConfig.custom_event_on_off);
+        assertEquals(RemoteConfigApplier.activeConfig.toString(), DataCache.getInstance().get("data"));
         assertTrue(logs("FirebaseAnalytics").get(0).startsWith("logEvent app_open"));
         assertTrue(logs("AppsFlyer").get(0).startsWith("logEvent app_open"));
     }
@@ -87,17 +87,17 @@ public class RemoteConfigTest {
             @Override
             public void checkExit(int status) {
                 exitStatus[0] = status;
-                busyAtExit[0] = ImpendingDefianceFederalist.balance;
+                busyAtExit[0] = RemoteConfigApplier.applying;
                 throw new SecurityException("exit " + status);
             }
         });
-        ImpendingDefianceFederalist.balance = true;
+        RemoteConfigApplier.applying = true;
         Thread release = new Thread(() -> {
             try {
                 Thread.sleep(300);
             } catch (InterruptedException ignored) {
             }
-            ImpendingDefianceFederalist.balance = false;
+            RemoteConfigApplier.applying = false;
         });
         release.start();
         try {
@@ -112,7 +112,7 @@ public class RemoteConfigTest {
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("af", ImpendingDefianceFederalist.predestine.appsflyer_key);
+        assertEquals("af", RemoteConfigApplier.activeConfig.appsflyer_key);
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.shadows.ShadowLog;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ImpendingDefianceFederalist;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.TaskExecutor;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 
@@ -23,7 +23,7 @@ public final class TestSupport {
     /** Forgets the active and the served config, as in a new process with no config file. */
     public static void newProcess() {
         System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
-        ImpendingDefianceFederalist.predestine = null;
+        RemoteConfigApplier.activeConfig = null;
         DataCache.getInstance().memoryCache.clear();
         TaskExecutor.getInstance().executorService = new CountingPool();
     }

@@ -38,7 +38,7 @@ public class EventTrackerTest {
         TestSupport.serve(values.split("\\|"));
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.fetchAndActivate();
-        ImpendingDefianceFederalist.desirable(remoteConfig, app, () -> { });
+        RemoteConfigApplier.apply(remoteConfig, app, () -> { });
     }
 
     private static Bundle item() {

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The config values read from Remote Config. Equal configs give equal strings, so the string form
  * can be stored and compared.
  */
-public class sludge {
+public class AppConfig {
     public String adjust_token;
     public String appsflyer_key;
     public String facebook_appid;
@@ -17,8 +17,8 @@ public class sludge {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof sludge)) return false;
-        sludge other = (sludge) o;
+        if (!(o instanceof AppConfig)) return false;
+        AppConfig other = (AppConfig) o;
         return Objects.equals(adjust_token, other.adjust_token)
                 && Objects.equals(appsflyer_key, other.appsflyer_key)
                 && Objects.equals(facebook_appid, other.facebook_appid)
@@ -32,7 +32,7 @@ public class sludge {
 
     @Override
     public String toString() {
-        return "sludge{adjust_token=" + adjust_token + ", appsflyer_key=" + appsflyer_key
+        return "AppConfig{adjust_token=" + adjust_token + ", appsflyer_key=" + appsflyer_key
                 + ", facebook_appid=" + facebook_appid + ", custom_event_on_off=" + custom_event_on_off + "}";
     }
 }

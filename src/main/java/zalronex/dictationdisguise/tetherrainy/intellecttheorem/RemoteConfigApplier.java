@@ -7,18 +7,18 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 /**
  * Reads the config from Remote Config and applies it.
  */
-public class ImpendingDefianceFederalist {
+public class RemoteConfigApplier {
     /**
      * The active config, null until one is applied. AnalyticsConfig reads its values from here.
      */
-    public static volatile sludge predestine;
+    public static volatile AppConfig activeConfig;
     /**
      * True while the hand-off applies a config and runs its callback.
      */
-    public static volatile boolean balance;
+    public static volatile boolean applying;
 
-    public static sludge desirable(FirebaseRemoteConfig remoteConfig) {
-        sludge config = new sludge();
+    public static AppConfig readConfig(FirebaseRemoteConfig remoteConfig) {
+        AppConfig config = new AppConfig();
         config.adjust_token = remoteConfig.getString("adjust_token");
         config.appsflyer_key = remoteConfig.getString("appsflyer_key");
         config.facebook_appid = remoteConfig.getString("facebook_appid");
@@ -30,15 +30,15 @@ public class ImpendingDefianceFederalist {
      * The hand-off: applies the config read from remoteConfig, keeps its string form under "data"
      * in DataCache's memory, then runs the callback.
      */
-    public static void desirable(FirebaseRemoteConfig remoteConfig, Context context, militaristic callback) {
-        balance = true;
+    public static void apply(FirebaseRemoteConfig remoteConfig, Context context, ConfigCallback callback) {
+        applying = true;
         try {
-            predestine = desirable(remoteConfig);
-            DataCache.getInstance().put("data", predestine.toString());
-            LogUtil.log("ApiUtils:RemoteConfig:", "Config applied: " + predestine);
-            callback.desirable();
+            activeConfig = readConfig(remoteConfig);
+            DataCache.getInstance().put("data", activeConfig.toString());
+            LogUtil.log("ApiUtils:RemoteConfig:", "Config applied: " + activeConfig);
+            callback.onConfigApplied();
         } finally {
-            balance = false;
+            applying = false;
         }
     }
 }

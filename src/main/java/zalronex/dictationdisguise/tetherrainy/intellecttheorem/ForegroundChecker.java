@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Tells whether the app's process is in the foreground.
  */
-public class desirable_2 {
-    public static boolean desirable() {
+public class ForegroundChecker {
+    public static boolean isAppInForeground() {
         Context context = PawneeManageSeaweedIrrespective.getAppContext();
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
