@@ -1,5 +1,6 @@
 package zalronex.dictationdisguise.tetherrainy.intellecttheorem.desirable;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -193,7 +194,7 @@ public class PermissionHelper {
             // not granted appears twice in the result.
             for (String permission : permissions) {
                 // The overlay permission cannot be checked with checkSelfPermission
-                if (PermissionUtils.textEquals("android.permission.SYSTEM_ALERT_WINDOW", permission)) {
+                if (PermissionUtils.textEquals(Manifest.permission.SYSTEM_ALERT_WINDOW, permission)) {
                     // Overlay access is judged by PermissionUtils.canDrawOverlays and not by the
                     // granted state. The permission name is still added as given, so it travels
                     // with the other names.
@@ -273,10 +274,7 @@ public class PermissionHelper {
      * Takes any Context. The permissions are varargs, so calling with no names ends in onGranted.
      */
     public void requestPermissions(Context context, Callback callback, String... permissions) {
-        // The cast holds only because findUngrantedPermissions always builds and returns an
-        // ArrayList. If that method ever returns another List type, this line throws
-        // ClassCastException before any callback runs.
-        ArrayList<String> pending = (ArrayList<String>) findUngrantedPermissions(context, permissions);
+        List<String> pending = findUngrantedPermissions(context, permissions);
         // Nothing is missing, so no activity is started.
         if (pending.isEmpty()) {
             try {
