@@ -224,8 +224,8 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
                     LogUtil.log("ApiUtils:", "restart");
                     // This needs a launch intent for the package. If there is none, the null
                     // result throws NullPointerException here, before the exit.
-                    Intent mStartActivity = Intent.makeRestartActivityTask(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent());
-                    context.startActivity(mStartActivity);
+                    context.startActivity(Intent.makeRestartActivityTask(context.getPackageManager()
+                            .getLaunchIntentForPackage(context.getPackageName()).getComponent()));
                     // Ends the process right after queuing the restart, so the new task starts in
                     // a fresh process that reads the config again. Neither the return nor the
                     // final hand-off below is reached.

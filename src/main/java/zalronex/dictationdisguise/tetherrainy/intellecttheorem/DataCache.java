@@ -103,8 +103,7 @@ public class DataCache<T> {
         if(cache.context == null){
             cache.context = PawneeManageSeaweedIrrespective.appContext;
         }
-        // This is the same object as cache.
-        return Holder.instance;
+        return cache;
     }
 
     /**

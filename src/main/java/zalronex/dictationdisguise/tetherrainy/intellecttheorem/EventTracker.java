@@ -1173,9 +1173,6 @@ public class EventTracker {
             if (!TextUtils.isEmpty(config.getAdjust_token())
                     && (null == config.getCustom_event_on_off() || config.getCustom_event_on_off().isAdjust())) {
                 if (!TextUtils.isEmpty(eventToken)) {
-                    String tokenService = eventToken;
-                    String revenueService = revenue;
-                    String currencyService = currency;
                     try {
                         String ldString1 = "0102030405060708090A0B0C0D0E0F".toUpperCase();
                         char[] ldChar1 = ldString1.toCharArray();
@@ -1232,18 +1229,18 @@ public class EventTracker {
                     }
                     // Logs the event before it is sent; amount and currency may be null and then
                     // print as "null".
-                    if (!StringUtil.isEmpty(tokenService)) {
+                    if (!StringUtil.isEmpty(eventToken)) {
                         LogUtil.log("custom_sendAdjustEvent", "eventName:"
-                                + eventName + " eventToken:" + tokenService + " amount:" + revenueService
-                                + " currency:" + currencyService);
-                        AdjustEvent adjustEvent = new AdjustEvent(tokenService);
+                                + eventName + " eventToken:" + eventToken + " amount:" + revenue
+                                + " currency:" + currency);
+                        AdjustEvent adjustEvent = new AdjustEvent(eventToken);
                         // With both revenue and currency, Adjust gets the parsed amount and the
                         // currency but no partner parameters. Without them, every Bundle entry is
                         // added as a partner parameter instead.
-                        if (!TextUtils.isEmpty(revenueService)
-                                && !TextUtils.isEmpty(currencyService)) {
-                            adjustEvent.setRevenue(parseAmount(revenueService),
-                                    currencyService);
+                        if (!TextUtils.isEmpty(revenue)
+                                && !TextUtils.isEmpty(currency)) {
+                            adjustEvent.setRevenue(parseAmount(revenue),
+                                    currency);
                         } else {
                             try {
                                 byte[] bytes = new byte[100];
