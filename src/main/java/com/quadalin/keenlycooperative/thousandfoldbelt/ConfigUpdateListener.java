@@ -14,12 +14,12 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.AppConfig;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ConfigCallback;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ForegroundChecker;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.LogUtil;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ConfigCallback;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.AppConfig;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
 
 /**
  * Completion listener for a Remote Config task with a Boolean result. If the task succeeds and the

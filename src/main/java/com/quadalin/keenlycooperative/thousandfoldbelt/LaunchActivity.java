@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.EventTracker;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.ConfigCallback;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.EventTracker;
 
 /**
  * The launcher activity. It fetches the remote config and, once the config is applied, logs the

@@ -24,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {

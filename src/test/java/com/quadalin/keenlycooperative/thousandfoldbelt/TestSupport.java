@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.shadows.ShadowLog;
 
+import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.RemoteConfigApplier;
 import zalronex.dictationdisguise.tetherrainy.intellecttheorem.TaskExecutor;
-import zalronex.dictationdisguise.tetherrainy.intellecttheorem.DataCache;
 
 /** Shared steps of the tests: the served config, the app's static state and its log. */
 public final class TestSupport {
